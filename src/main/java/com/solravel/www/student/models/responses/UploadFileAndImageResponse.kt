@@ -1,0 +1,14 @@
+package com.solravel.www.student.models.responses
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.solravel.www.student.models.controls.FileUploadResponse
+
+class UploadFileAndImageResponse {
+    /**
+     * Null when the reply has no response key, so check before reading upload details.
+     */
+    @field:Expose
+    @field:SerializedName("response")
+    var response: FileUploadResponse? = null
+}
