@@ -78,9 +78,9 @@ public abstract class ActivityAddProfileBinding extends ViewDataBinding {
     this.ilLastName = ilLastName;
     this.ilMobile = ilMobile;
     this.layoutHeader = layoutHeader;
-    // layoutHeader is passed to a() only after it has been assigned. Moving this call above the
+    // layoutHeader is passed to setContainedBinding() only after it has been assigned. Moving this call above the
     // assignment would pass null.
-    a(this.layoutHeader);
+    setContainedBinding(this.layoutHeader);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ActivityAddProfileBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate overload ends here. The cast holds only because R.layout.activity_add_profile
     // is the layout this class binds.
-    return (ActivityAddProfileBinding)ViewDataBinding.a(inflater, R.layout.activity_add_profile, parent, attachToParent, component);
+    return (ActivityAddProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_profile, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class ActivityAddProfileBinding extends ViewDataBinding {
   @SuppressWarnings("unused")
   public static ActivityAddProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityAddProfileBinding)ViewDataBinding.a(inflater, R.layout.activity_add_profile, null, false, component);
+    return (ActivityAddProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_profile, null, false, component);
   }
 
   /**
@@ -123,6 +123,6 @@ public abstract class ActivityAddProfileBinding extends ViewDataBinding {
   @Deprecated
   @SuppressWarnings("unused")
   public static ActivityAddProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAddProfileBinding)ViewDataBinding.a(component, view, R.layout.activity_add_profile);
+    return (ActivityAddProfileBinding)ViewDataBinding.bind(component, view, R.layout.activity_add_profile);
   }
 }

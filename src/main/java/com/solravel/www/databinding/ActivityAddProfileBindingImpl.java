@@ -51,10 +51,10 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding {
   private final LinearLayout mboundView0;
 
   public ActivityAddProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private ActivityAddProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The 1 means only one child is observed: layoutHeader, as local field 0 in a(int, Object,
+    // The 1 means only one child is observed: layoutHeader, as local field 0 in onFieldChange(int, Object,
     // int). The arguments follow the parent constructor's order, not slot order. For example,
     // etEmail is slot 8 but the second view argument.
     super(bindingComponent, root, 1
@@ -73,7 +73,7 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -86,7 +86,7 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding {
     }
     // The included header is invalidated as well, so both rebind together.
     layoutHeader.invalidateAll();
-    c();
+    requestRebind();
   }
 
   @Override
@@ -116,7 +116,7 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0 (layoutHeader) is handled. Any other id reports no change.
     switch (localFieldId) {
         case 0 :
@@ -138,13 +138,13 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding {
   }
 
   @Override
-  protected void a() {
+  protected void executeBindings() {
     synchronized(this) {
         // Nothing else is bound in this layout, so the only work is clearing the flags and then
-        // handing the header to d().
+        // handing the header to executeBindingsOn().
         mDirtyFlags = 0;
     }
-    ViewDataBinding.d(this.layoutHeader);
+    ViewDataBinding.executeBindingsOn(this.layoutHeader);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

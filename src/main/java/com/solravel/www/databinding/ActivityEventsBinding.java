@@ -33,9 +33,9 @@ public abstract class ActivityEventsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentContainer = fragmentContainer;
     this.layoutHeader = layoutHeader;
-    // a() receives the header right after it is assigned and before tvBottomUserName is set.
+    // setContainedBinding() receives the header right after it is assigned and before tvBottomUserName is set.
     // Calling it before the assignment would pass null.
-    a(this.layoutHeader);
+    setContainedBinding(this.layoutHeader);
     this.tvBottomUserName = tvBottomUserName;
   }
 
@@ -59,7 +59,7 @@ public abstract class ActivityEventsBinding extends ViewDataBinding {
   public static ActivityEventsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast relies on R.layout.activity_events being the layout for this class.
-    return (ActivityEventsBinding)ViewDataBinding.a(inflater, R.layout.activity_events, parent, attachToParent, component);
+    return (ActivityEventsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_events, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ActivityEventsBinding extends ViewDataBinding {
   @SuppressWarnings("unused")
   public static ActivityEventsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityEventsBinding)ViewDataBinding.a(inflater, R.layout.activity_events, null, false, component);
+    return (ActivityEventsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_events, null, false, component);
   }
 
   public static ActivityEventsBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ActivityEventsBinding extends ViewDataBinding {
   @Deprecated
   @SuppressWarnings("unused")
   public static ActivityEventsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityEventsBinding)ViewDataBinding.a(component, view, R.layout.activity_events);
+    return (ActivityEventsBinding)ViewDataBinding.bind(component, view, R.layout.activity_events);
   }
 }

@@ -43,7 +43,7 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding {
   private final ConstraintLayout mboundView0;
 
   public ActivityEventsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityEventsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // localFieldCount 1 covers layoutHeader alone, which is observed as local field 0.
@@ -54,7 +54,7 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding {
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -65,7 +65,7 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding {
         mDirtyFlags = 0x2L;
     }
     layoutHeader.invalidateAll();
-    c();
+    requestRebind();
   }
 
   @Override
@@ -95,7 +95,7 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             // Local field 0 is layoutHeader. Other ids return false.
@@ -116,11 +116,11 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding {
   }
 
   @Override
-  protected void a() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    ViewDataBinding.d(this.layoutHeader);
+    ViewDataBinding.executeBindingsOn(this.layoutHeader);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -43,8 +43,8 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
     this.etEmail = etEmail;
     this.ilCode = ilCode;
     this.layoutHeader = layoutHeader;
-    // The header must be assigned before a() is called, otherwise a() receives null.
-    a(this.layoutHeader);
+    // The header must be assigned before setContainedBinding() is called, otherwise setContainedBinding() receives null.
+    setContainedBinding(this.layoutHeader);
     this.llParent = llParent;
   }
 
@@ -66,7 +66,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast relies on R.layout.activity_forgot_password being this class's layout.
-    return (ActivityForgotPasswordBinding)ViewDataBinding.a(inflater, R.layout.activity_forgot_password, parent, attachToParent, component);
+    return (ActivityForgotPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgot_password, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   @SuppressWarnings("unused")
   public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityForgotPasswordBinding)ViewDataBinding.a(inflater, R.layout.activity_forgot_password, null, false, component);
+    return (ActivityForgotPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgot_password, null, false, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   @Deprecated
   @SuppressWarnings("unused")
   public static ActivityForgotPasswordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityForgotPasswordBinding)ViewDataBinding.a(component, view, R.layout.activity_forgot_password);
+    return (ActivityForgotPasswordBinding)ViewDataBinding.bind(component, view, R.layout.activity_forgot_password);
   }
 }

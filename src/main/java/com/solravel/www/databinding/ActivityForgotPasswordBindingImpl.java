@@ -37,7 +37,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
   }
 
   public ActivityForgotPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivityForgotPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the parent constructor's order: btnSend comes first but is the last
@@ -51,7 +51,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         );
     // There is no separate root field, so the root's tag is cleared through llParent.
     this.llParent.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -62,7 +62,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         mDirtyFlags = 0x2L;
     }
     layoutHeader.invalidateAll();
-    c();
+    requestRebind();
   }
 
   @Override
@@ -92,7 +92,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeLayoutHeader((com.solravel.www.databinding.HeaderWithBackBinding) object, fieldId);
@@ -112,11 +112,11 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
   }
 
   @Override
-  protected void a() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    ViewDataBinding.d(this.layoutHeader);
+    ViewDataBinding.executeBindingsOn(this.layoutHeader);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -33,9 +33,9 @@ public abstract class ActivityFormEditFillBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.controlsGroup = controlsGroup;
     this.layoutHeader = layoutHeader;
-    // a() gets the header immediately after assignment and before sv is set. Calling it earlier
+    // setContainedBinding() gets the header immediately after assignment and before sv is set. Calling it earlier
     // would pass null.
-    a(this.layoutHeader);
+    setContainedBinding(this.layoutHeader);
     this.sv = sv;
   }
 
@@ -57,7 +57,7 @@ public abstract class ActivityFormEditFillBinding extends ViewDataBinding {
   public static ActivityFormEditFillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast holds only because R.layout.activity_form_edit_fill is the layout for this class.
-    return (ActivityFormEditFillBinding)ViewDataBinding.a(inflater, R.layout.activity_form_edit_fill, parent, attachToParent, component);
+    return (ActivityFormEditFillBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_form_edit_fill, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ActivityFormEditFillBinding extends ViewDataBinding {
   @SuppressWarnings("unused")
   public static ActivityFormEditFillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityFormEditFillBinding)ViewDataBinding.a(inflater, R.layout.activity_form_edit_fill, null, false, component);
+    return (ActivityFormEditFillBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_form_edit_fill, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class ActivityFormEditFillBinding extends ViewDataBinding {
   @Deprecated
   @SuppressWarnings("unused")
   public static ActivityFormEditFillBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFormEditFillBinding)ViewDataBinding.a(component, view, R.layout.activity_form_edit_fill);
+    return (ActivityFormEditFillBinding)ViewDataBinding.bind(component, view, R.layout.activity_form_edit_fill);
   }
 }

@@ -40,7 +40,7 @@ public class FragmentDetailViewAllBindingImpl extends FragmentDetailViewAllBindi
     public FragmentDetailViewAllBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the root slot plus the six ids mapped above. Adding an id needs a new slot and a
         // larger count.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentDetailViewAllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: this layout observes nothing, so the change handler below always returns
@@ -55,7 +55,7 @@ public class FragmentDetailViewAllBindingImpl extends FragmentDetailViewAllBindi
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class FragmentDetailViewAllBindingImpl extends FragmentDetailViewAllBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -85,13 +85,13 @@ public class FragmentDetailViewAllBindingImpl extends FragmentDetailViewAllBindi
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -75,7 +75,7 @@ public abstract class FragmentDialogFormDescriptionBinding extends ViewDataBindi
   @NonNull
   public static FragmentDialogFormDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentDialogFormDescriptionBinding) ViewDataBinding.a(inflater, R.layout.fragment_dialog_form_description, root, attachToRoot, component);
+    return (FragmentDialogFormDescriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_form_description, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class FragmentDialogFormDescriptionBinding extends ViewDataBindi
   public static FragmentDialogFormDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the three-argument form with a null parent and attachToRoot false.
-    return (FragmentDialogFormDescriptionBinding) ViewDataBinding.a(inflater, R.layout.fragment_dialog_form_description, null, false, component);
+    return (FragmentDialogFormDescriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_form_description, null, false, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class FragmentDialogFormDescriptionBinding extends ViewDataBindi
   public static FragmentDialogFormDescriptionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the result is not this binding type.
-    return (FragmentDialogFormDescriptionBinding) ViewDataBinding.a(component, view, R.layout.fragment_dialog_form_description);
+    return (FragmentDialogFormDescriptionBinding) ViewDataBinding.bind(component, view, R.layout.fragment_dialog_form_description);
   }
 }

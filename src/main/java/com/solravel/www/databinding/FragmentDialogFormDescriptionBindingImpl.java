@@ -39,7 +39,7 @@ public class FragmentDialogFormDescriptionBindingImpl extends FragmentDialogForm
 
     public FragmentDialogFormDescriptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the root plus the seven ids above. A new id needs another slot and a larger count.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentDialogFormDescriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: btnNegative is slot 6 and
@@ -55,7 +55,7 @@ public class FragmentDialogFormDescriptionBindingImpl extends FragmentDialogForm
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class FragmentDialogFormDescriptionBindingImpl extends FragmentDialogForm
                 // Bit 0 is the only flag this layout uses.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -86,13 +86,13 @@ public class FragmentDialogFormDescriptionBindingImpl extends FragmentDialogForm
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

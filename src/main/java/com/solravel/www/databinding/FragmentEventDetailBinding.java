@@ -77,7 +77,7 @@ public abstract class FragmentEventDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEventDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentEventDetailBinding) ViewDataBinding.a(inflater, R.layout.fragment_event_detail, root, attachToRoot, component);
+    return (FragmentEventDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_event_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class FragmentEventDetailBinding extends ViewDataBinding {
   public static FragmentEventDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, matching the two-argument form.
-    return (FragmentEventDetailBinding) ViewDataBinding.a(inflater, R.layout.fragment_event_detail, null, false, component);
+    return (FragmentEventDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_event_detail, null, false, component);
   }
 
   public static FragmentEventDetailBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class FragmentEventDetailBinding extends ViewDataBinding {
   public static FragmentEventDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that already exists, expecting it to come from R.layout.fragment_event_detail.
     // The cast throws if the result is another type.
-    return (FragmentEventDetailBinding) ViewDataBinding.a(component, view, R.layout.fragment_event_detail);
+    return (FragmentEventDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_event_detail);
   }
 }

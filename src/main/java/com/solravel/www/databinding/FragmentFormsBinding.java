@@ -28,7 +28,7 @@ public abstract class FragmentFormsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.iRvSrLayout = iRvSrLayout;
     // Runs only after iRvSrLayout is assigned, since it takes that field as its argument.
-    a(this.iRvSrLayout);
+    setContainedBinding(this.iRvSrLayout);
   }
 
   @NonNull
@@ -47,14 +47,14 @@ public abstract class FragmentFormsBinding extends ViewDataBinding {
   public static FragmentFormsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the inflated layout is not bound by this type.
-    return (FragmentFormsBinding) ViewDataBinding.a(inflater, R.layout.fragment_forms, root, attachToRoot, component);
+    return (FragmentFormsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forms, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentFormsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentFormsBinding) ViewDataBinding.a(inflater, R.layout.fragment_forms, null, false, component);
+    return (FragmentFormsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forms, null, false, component);
   }
 
   public static FragmentFormsBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class FragmentFormsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFormsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFormsBinding) ViewDataBinding.a(component, view, R.layout.fragment_forms);
+    return (FragmentFormsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_forms);
   }
 }

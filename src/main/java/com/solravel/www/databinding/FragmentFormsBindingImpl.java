@@ -36,7 +36,7 @@ public class FragmentFormsBindingImpl extends FragmentFormsBinding  {
 
     public FragmentFormsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root plus one include.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentFormsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: the included binding, observed as local field 0.
@@ -45,7 +45,7 @@ public class FragmentFormsBindingImpl extends FragmentFormsBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class FragmentFormsBindingImpl extends FragmentFormsBinding  {
                 mDirtyFlags = 0x2L;
         }
         iRvSrLayout.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class FragmentFormsBindingImpl extends FragmentFormsBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is iRvSrLayout. Any other id is ignored and returns false.
         switch (localFieldId) {
             case 0 :
@@ -113,10 +113,10 @@ public class FragmentFormsBindingImpl extends FragmentFormsBinding  {
 
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.d(iRvSrLayout);
+        ViewDataBinding.executeBindingsOn(iRvSrLayout);
     }
 }

@@ -38,7 +38,7 @@ public abstract class FragmentFormsDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFormsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentFormsDetailBinding) ViewDataBinding.a(inflater, R.layout.fragment_forms_detail, root, attachToRoot, component);
+    return (FragmentFormsDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forms_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -46,7 +46,7 @@ public abstract class FragmentFormsDetailBinding extends ViewDataBinding {
   public static FragmentFormsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false, matching the two-argument form.
-    return (FragmentFormsDetailBinding) ViewDataBinding.a(inflater, R.layout.fragment_forms_detail, null, false, component);
+    return (FragmentFormsDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forms_detail, null, false, component);
   }
 
   public static FragmentFormsDetailBinding bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class FragmentFormsDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFormsDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the view was bound to another layout type.
-    return (FragmentFormsDetailBinding) ViewDataBinding.a(component, view, R.layout.fragment_forms_detail);
+    return (FragmentFormsDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_forms_detail);
   }
 }

@@ -49,14 +49,14 @@ public abstract class FragmentTimetableBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTimetableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTimetableBinding)ViewDataBinding.a(inflater, R.layout.fragment_timetable, root, attachToRoot, component);
+    return (FragmentTimetableBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_timetable, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTimetableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentTimetableBinding)ViewDataBinding.a(inflater, R.layout.fragment_timetable, null, false, component);
+    return (FragmentTimetableBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_timetable, null, false, component);
   }
 
   public static FragmentTimetableBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class FragmentTimetableBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTimetableBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTimetableBinding)ViewDataBinding.a(component, view, R.layout.fragment_timetable);
+    return (FragmentTimetableBinding)ViewDataBinding.bind(component, view, R.layout.fragment_timetable);
   }
 }

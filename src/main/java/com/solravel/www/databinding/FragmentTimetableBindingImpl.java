@@ -34,10 +34,10 @@ public class FragmentTimetableBindingImpl extends FragmentTimetableBinding {
     public FragmentTimetableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 3 slots: slot 0 for the root LinearLayout, plus one for each of
         // the two views with ids. No layouts are included.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentTimetableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are zero observed local fields, which is why a(int, Object, int) has nothing to
+        // There are zero observed local fields, which is why onFieldChange(int, Object, int) has nothing to
         // route and always returns false.
         super(bindingComponent, root, 0
             , (TabLayout) bindings[1]
@@ -45,7 +45,7 @@ public class FragmentTimetableBindingImpl extends FragmentTimetableBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class FragmentTimetableBindingImpl extends FragmentTimetableBinding {
                 // this binding has.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class FragmentTimetableBindingImpl extends FragmentTimetableBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -39,14 +39,14 @@ public abstract class FragmentTimetableDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTimetableDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTimetableDetailBinding)ViewDataBinding.a(inflater, R.layout.fragment_timetable_detail, root, attachToRoot, component);
+    return (FragmentTimetableDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_timetable_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTimetableDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentTimetableDetailBinding)ViewDataBinding.a(inflater, R.layout.fragment_timetable_detail, null, false, component);
+    return (FragmentTimetableDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_timetable_detail, null, false, component);
   }
 
   public static FragmentTimetableDetailBinding bind(@NonNull View view) {
@@ -57,6 +57,6 @@ public abstract class FragmentTimetableDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTimetableDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTimetableDetailBinding)ViewDataBinding.a(component, view, R.layout.fragment_timetable_detail);
+    return (FragmentTimetableDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_timetable_detail);
   }
 }

@@ -21,15 +21,15 @@ public class FragmentTimetableDetailBindingImpl extends FragmentTimetableDetailB
 
     public FragmentTimetableDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 1 slot: slot 0, the root CardView.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private FragmentTimetableDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are zero observed local fields, so a(int, Object, int) always returns false.
+        // There are zero observed local fields, so onFieldChange(int, Object, int) always returns false.
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -39,7 +39,7 @@ public class FragmentTimetableDetailBindingImpl extends FragmentTimetableDetailB
                 // Bit 0 is the only mapped flag. Setting it marks the one pending rebind.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -59,12 +59,12 @@ public class FragmentTimetableDetailBindingImpl extends FragmentTimetableDetailB
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -32,10 +32,10 @@ public abstract class FragmentTimetableMonthly2Binding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cv = cv;
     this.iNoDataLayout = iNoDataLayout;
-    // Each included binding is passed to a() right after its field is assigned.
-    a(this.iNoDataLayout);
+    // Each included binding is passed to setContainedBinding() right after its field is assigned.
+    setContainedBinding(this.iNoDataLayout);
     this.iRvSrLayout = iRvSrLayout;
-    a(this.iRvSrLayout);
+    setContainedBinding(this.iRvSrLayout);
   }
 
   @NonNull
@@ -56,14 +56,14 @@ public abstract class FragmentTimetableMonthly2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentTimetableMonthly2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTimetableMonthly2Binding)ViewDataBinding.a(inflater, R.layout.fragment_timetable_monthly2, root, attachToRoot, component);
+    return (FragmentTimetableMonthly2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_timetable_monthly2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTimetableMonthly2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentTimetableMonthly2Binding)ViewDataBinding.a(inflater, R.layout.fragment_timetable_monthly2, null, false, component);
+    return (FragmentTimetableMonthly2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_timetable_monthly2, null, false, component);
   }
 
   public static FragmentTimetableMonthly2Binding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class FragmentTimetableMonthly2Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentTimetableMonthly2Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentTimetableMonthly2Binding)ViewDataBinding.a(component, view, R.layout.fragment_timetable_monthly2);
+    return (FragmentTimetableMonthly2Binding)ViewDataBinding.bind(component, view, R.layout.fragment_timetable_monthly2);
   }
 }

@@ -32,10 +32,10 @@ public abstract class FragmentTimetableMonthlyBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cv = cv;
     this.iNoDataLayout = iNoDataLayout;
-    // Each included binding is passed to a() right after its field is assigned.
-    a(this.iNoDataLayout);
+    // Each included binding is passed to setContainedBinding() right after its field is assigned.
+    setContainedBinding(this.iNoDataLayout);
     this.iRvSrLayout = iRvSrLayout;
-    a(this.iRvSrLayout);
+    setContainedBinding(this.iRvSrLayout);
   }
 
   @NonNull
@@ -56,14 +56,14 @@ public abstract class FragmentTimetableMonthlyBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTimetableMonthlyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTimetableMonthlyBinding)ViewDataBinding.a(inflater, R.layout.fragment_timetable_monthly, root, attachToRoot, component);
+    return (FragmentTimetableMonthlyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_timetable_monthly, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTimetableMonthlyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentTimetableMonthlyBinding)ViewDataBinding.a(inflater, R.layout.fragment_timetable_monthly, null, false, component);
+    return (FragmentTimetableMonthlyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_timetable_monthly, null, false, component);
   }
 
   public static FragmentTimetableMonthlyBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class FragmentTimetableMonthlyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTimetableMonthlyBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentTimetableMonthlyBinding)ViewDataBinding.a(component, view, R.layout.fragment_timetable_monthly);
+    return (FragmentTimetableMonthlyBinding)ViewDataBinding.bind(component, view, R.layout.fragment_timetable_monthly);
   }
 }

@@ -43,11 +43,11 @@ public class FragmentTimetableMonthlyBindingImpl extends FragmentTimetableMonthl
     public FragmentTimetableMonthlyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 5 must match the IncludedLayouts size and exceed the highest slot
         // used, which is 4.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentTimetableMonthlyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 local fields. Id 0 is iRvSrLayout and id 1 is iNoDataLayout, matching the
-        // routing in a(int, Object, int).
+        // routing in onFieldChange(int, Object, int).
         super(bindingComponent, root, 2
             , (MaterialCalendarView) bindings[4]
             , (LayoutNoDataSmallBinding) bindings[2]
@@ -57,7 +57,7 @@ public class FragmentTimetableMonthlyBindingImpl extends FragmentTimetableMonthl
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class FragmentTimetableMonthlyBindingImpl extends FragmentTimetableMonthl
         }
         iNoDataLayout.invalidateAll();
         iRvSrLayout.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class FragmentTimetableMonthlyBindingImpl extends FragmentTimetableMonthl
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids must follow the flag mapping order. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -138,13 +138,13 @@ public class FragmentTimetableMonthlyBindingImpl extends FragmentTimetableMonthl
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
-            // This binding's own flags are cleared first, and then each include is handed to d().
+            // This binding's own flags are cleared first, and then each include is handed to executeBindingsOn().
             mDirtyFlags = 0;
         }
-        ViewDataBinding.d(iNoDataLayout);
-        ViewDataBinding.d(iRvSrLayout);
+        ViewDataBinding.executeBindingsOn(iNoDataLayout);
+        ViewDataBinding.executeBindingsOn(iRvSrLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -108,14 +108,14 @@ public abstract class TFragmentAttendanceBinding extends ViewDataBinding {
   @NonNull
   public static TFragmentAttendanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TFragmentAttendanceBinding>a(inflater, R.layout.t_fragment_attendance, root, attachToRoot, component);
+    return ViewDataBinding.<TFragmentAttendanceBinding>inflateInternal(inflater, R.layout.t_fragment_attendance, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TFragmentAttendanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TFragmentAttendanceBinding>a(inflater, R.layout.t_fragment_attendance, null, false, component);
+    return ViewDataBinding.<TFragmentAttendanceBinding>inflateInternal(inflater, R.layout.t_fragment_attendance, null, false, component);
   }
 
   /**
@@ -128,6 +128,6 @@ public abstract class TFragmentAttendanceBinding extends ViewDataBinding {
 
   @Deprecated
   public static TFragmentAttendanceBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<TFragmentAttendanceBinding>a(component, view, R.layout.t_fragment_attendance);
+    return ViewDataBinding.<TFragmentAttendanceBinding>bind(component, view, R.layout.t_fragment_attendance);
   }
 }

@@ -47,7 +47,7 @@ public class TFragmentAttendanceBindingImpl extends TFragmentAttendanceBinding {
     public TFragmentAttendanceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 13 slots: the root at 0 plus the twelve ids above, whose highest index is
         // 12.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private TFragmentAttendanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields is why the field-change override below always returns false. A cast
@@ -68,7 +68,7 @@ public class TFragmentAttendanceBindingImpl extends TFragmentAttendanceBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Called last, after every field has been assigned.
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class TFragmentAttendanceBindingImpl extends TFragmentAttendanceBinding {
                 // One bit covers everything, since there are no variables to track separately.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -106,14 +106,14 @@ public class TFragmentAttendanceBindingImpl extends TFragmentAttendanceBinding {
      * again.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean a(
+    protected boolean onFieldChange(
         int localFieldId
         , Object object
         , int fieldId

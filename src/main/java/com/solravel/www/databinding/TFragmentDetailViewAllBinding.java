@@ -74,14 +74,14 @@ public abstract class TFragmentDetailViewAllBinding extends ViewDataBinding {
   @NonNull
   public static TFragmentDetailViewAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TFragmentDetailViewAllBinding>a(inflater, R.layout.t_fragment_detail_view_all, root, attachToRoot, component);
+    return ViewDataBinding.<TFragmentDetailViewAllBinding>inflateInternal(inflater, R.layout.t_fragment_detail_view_all, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TFragmentDetailViewAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TFragmentDetailViewAllBinding>a(inflater, R.layout.t_fragment_detail_view_all, null, false, component);
+    return ViewDataBinding.<TFragmentDetailViewAllBinding>inflateInternal(inflater, R.layout.t_fragment_detail_view_all, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class TFragmentDetailViewAllBinding extends ViewDataBinding {
 
   @Deprecated
   public static TFragmentDetailViewAllBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<TFragmentDetailViewAllBinding>a(component, view, R.layout.t_fragment_detail_view_all);
+    return ViewDataBinding.<TFragmentDetailViewAllBinding>bind(component, view, R.layout.t_fragment_detail_view_all);
   }
 }

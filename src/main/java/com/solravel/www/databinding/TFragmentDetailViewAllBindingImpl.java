@@ -39,7 +39,7 @@ public class TFragmentDetailViewAllBindingImpl extends TFragmentDetailViewAllBin
 
     public TFragmentDetailViewAllBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus six ids numbered 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private TFragmentDetailViewAllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields. The casts must match the view types in the layout or construction
@@ -54,7 +54,7 @@ public class TFragmentDetailViewAllBindingImpl extends TFragmentDetailViewAllBin
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Runs once all fields are assigned.
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class TFragmentDetailViewAllBindingImpl extends TFragmentDetailViewAllBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -89,14 +89,14 @@ public class TFragmentDetailViewAllBindingImpl extends TFragmentDetailViewAllBin
      * Resets the flag. hasPendingBindings stays false until invalidateAll runs again.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean a(
+    protected boolean onFieldChange(
         int localFieldId
         , Object object
         , int fieldId

@@ -64,14 +64,14 @@ public abstract class TFragmentDialogInsertLinkBinding extends ViewDataBinding {
   @NonNull
   public static TFragmentDialogInsertLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TFragmentDialogInsertLinkBinding>a(inflater, R.layout.t_fragment_dialog_insert_link, root, attachToRoot, component);
+    return ViewDataBinding.<TFragmentDialogInsertLinkBinding>inflateInternal(inflater, R.layout.t_fragment_dialog_insert_link, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TFragmentDialogInsertLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TFragmentDialogInsertLinkBinding>a(inflater, R.layout.t_fragment_dialog_insert_link, null, false, component);
+    return ViewDataBinding.<TFragmentDialogInsertLinkBinding>inflateInternal(inflater, R.layout.t_fragment_dialog_insert_link, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class TFragmentDialogInsertLinkBinding extends ViewDataBinding {
   @Deprecated
   public static TFragmentDialogInsertLinkBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<TFragmentDialogInsertLinkBinding>a(component, view, R.layout.t_fragment_dialog_insert_link);
+    return ViewDataBinding.<TFragmentDialogInsertLinkBinding>bind(component, view, R.layout.t_fragment_dialog_insert_link);
   }
 }

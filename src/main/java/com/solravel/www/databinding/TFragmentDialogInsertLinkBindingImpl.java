@@ -38,7 +38,7 @@ public class TFragmentDialogInsertLinkBindingImpl extends TFragmentDialogInsertL
 
     public TFragmentDialogInsertLinkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus four ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private TFragmentDialogInsertLinkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // etLink at slot 3 is passed before etTitle at slot 2 to match the parent parameter order.
@@ -51,7 +51,7 @@ public class TFragmentDialogInsertLinkBindingImpl extends TFragmentDialogInsertL
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Called last, once fields are set.
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class TFragmentDialogInsertLinkBindingImpl extends TFragmentDialogInsertL
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -87,14 +87,14 @@ public class TFragmentDialogInsertLinkBindingImpl extends TFragmentDialogInsertL
      * Clears the flag. hasPendingBindings is false until the next invalidateAll.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean a(
+    protected boolean onFieldChange(
         int localFieldId
         , Object object
         , int fieldId

@@ -59,14 +59,14 @@ public abstract class TFragmentDialogTextBinding extends ViewDataBinding {
   @NonNull
   public static TFragmentDialogTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TFragmentDialogTextBinding>a(inflater, R.layout.t_fragment_dialog_text, root, attachToRoot, component);
+    return ViewDataBinding.<TFragmentDialogTextBinding>inflateInternal(inflater, R.layout.t_fragment_dialog_text, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TFragmentDialogTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TFragmentDialogTextBinding>a(inflater, R.layout.t_fragment_dialog_text, null, false, component);
+    return ViewDataBinding.<TFragmentDialogTextBinding>inflateInternal(inflater, R.layout.t_fragment_dialog_text, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class TFragmentDialogTextBinding extends ViewDataBinding {
 
   @Deprecated
   public static TFragmentDialogTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<TFragmentDialogTextBinding>a(component, view, R.layout.t_fragment_dialog_text);
+    return ViewDataBinding.<TFragmentDialogTextBinding>bind(component, view, R.layout.t_fragment_dialog_text);
   }
 }

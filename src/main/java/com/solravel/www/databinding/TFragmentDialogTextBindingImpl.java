@@ -37,7 +37,7 @@ public class TFragmentDialogTextBindingImpl extends TFragmentDialogTextBinding {
 
     public TFragmentDialogTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private TFragmentDialogTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields. A view type that differs from the cast throws ClassCastException.
@@ -48,7 +48,7 @@ public class TFragmentDialogTextBindingImpl extends TFragmentDialogTextBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Runs after every field is assigned.
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class TFragmentDialogTextBindingImpl extends TFragmentDialogTextBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -84,14 +84,14 @@ public class TFragmentDialogTextBindingImpl extends TFragmentDialogTextBinding {
      * Resets the flag. hasPendingBindings stays false until invalidateAll sets it again.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean a(
+    protected boolean onFieldChange(
         int localFieldId
         , Object object
         , int fieldId
