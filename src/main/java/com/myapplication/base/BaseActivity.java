@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 
-import uk.nclgc.www.R;
+import com.solravel.www.R;
 
 public class BaseActivity
   extends AppCompatActivity

@@ -18,7 +18,7 @@ import com.myapplication.util.LocalStore;
 
 import java.util.List;
 
-import uk.nclgc.www.R;
+import com.solravel.www.R;
 
 /**
  * An activity with a navigation drawer attached to it.

@@ -12,7 +12,7 @@ import com.solravel.www.student.models.RemoteConfigs;
 
 import java.util.concurrent.TimeUnit;
 
-import uk.nclgc.www.R;
+import com.solravel.www.R;
 
 /**
  * A {@link Object} , to check if app needs to be updated;

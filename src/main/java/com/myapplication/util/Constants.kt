@@ -12,6 +12,6 @@ class Constants {
         @JvmStatic
         var DEVICE_TYPE = "android"
         @JvmStatic
-        var SPLASH_DELAY_TIME = 700
+        var SPLASH_DELAY_TIME = 700L
     }
 }

@@ -6,7 +6,7 @@ import com.myapplication.models.Child;
 import com.myapplication.models.UserDetails;
 import com.myapplication.preference.UserPreferences;
 
-import uk.nclgc.www.R;
+import com.solravel.www.R;
 
 /**
  * An class to manage Local DataStore of app

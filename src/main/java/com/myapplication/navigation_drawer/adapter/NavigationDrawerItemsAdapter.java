@@ -15,7 +15,7 @@ import com.solravel.www.databinding.ItemNavigationDrawerLineBinding;
 
 import java.util.List;
 
-import uk.nclgc.www.R;
+import com.solravel.www.R;
 
 /**
  * Adapter Class created by NavigationDrawerActivity class

@@ -81,7 +81,7 @@ public class EventsDetailPresenter implements EventsDetailContract.Presenter
                 // The response is expected to be a JSON String. Only the first event in its list
                 // is used.
                 GetEventsResponse getList = gson.fromJson((String) response, GetEventsResponse.class);
-                ArrayList<EventNew> list = getList.getEvents();
+                ArrayList<EventNew> list = (ArrayList<EventNew>) getList.getEvents();
 
                 // With an empty list, showData is not called and the error is shown instead.
                 if (list.size() > 0)

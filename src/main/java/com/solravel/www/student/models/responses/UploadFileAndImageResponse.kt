@@ -2,7 +2,7 @@ package com.solravel.www.student.models.responses
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import com.solravel.www.student.models.controls.FileUploadResponse
+import com.solravel.www.teacher.models.UploadResponse
 
 class UploadFileAndImageResponse {
     /**
@@ -10,5 +10,5 @@ class UploadFileAndImageResponse {
      */
     @field:Expose
     @field:SerializedName("response")
-    var response: FileUploadResponse? = null
+    var response: UploadResponse? = null
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blueboxteacher.www.models.WeeklyDates;
+import com.solravel.www.teacher.models.WeeklyDates;
 import com.myapplication.interfaces.OnItemClickListener;
 import com.solravel.www.R;
 import com.solravel.www.databinding.ItemWeekDaysBinding;

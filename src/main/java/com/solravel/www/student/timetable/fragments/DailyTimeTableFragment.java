@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blueboxteacher.www.models.WeeklyDates;
+import com.solravel.www.teacher.models.WeeklyDates;
 import com.myapplication.interfaces.OnItemClickListener;
 import com.myapplication.util.Validation;
 import com.solravel.www.R;

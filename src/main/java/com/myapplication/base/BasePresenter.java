@@ -1,0 +1,12 @@
+package com.myapplication.base;
+
+/**
+ * Every screen's presenter. The view calls start when it is ready to show data and stop when it
+ * goes away.
+ */
+public interface BasePresenter {
+
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,6 @@
+package com.myapplication.interfaces;
+
+public interface OnItemClickListener {
+
+    void onItemClick(int position);
+}
