@@ -1,0 +1,87 @@
+package com.solravel.www.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solravel.www.R;
+
+/**
+ * Final view references for the fragment_detail_view_all layout, the parents' and teachers'
+ * notification detail. The fragments set the title and date and load the body into the web view.
+ */
+public abstract class FragmentDetailViewAllBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llDate;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View vLine;
+
+  @NonNull
+  public final WebView wv;
+
+  protected FragmentDetailViewAllBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llDate, TextView tvDate, TextView tvDescription, TextView tvTitle, View vLine,
+      WebView wv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llDate = llDate;
+    this.tvDate = tvDate;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
+    this.vLine = vLine;
+    this.wv = wv;
+  }
+
+  @NonNull
+  public static FragmentDetailViewAllBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentDetailViewAllBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDetailViewAllBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root supplies layout params. The view is added to it only when attachToRoot is true.
+    return ViewDataBinding.<FragmentDetailViewAllBinding>inflateInternal(inflater, R.layout.fragment_detail_view_all, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDetailViewAllBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentDetailViewAllBinding>inflateInternal(inflater, R.layout.fragment_detail_view_all, null, false, component);
+  }
+
+  public static FragmentDetailViewAllBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDetailViewAllBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a fragment_detail_view_all inflation, or the cast fails.
+    return (FragmentDetailViewAllBinding)ViewDataBinding.bind(component, view, R.layout.fragment_detail_view_all);
+  }
+}

@@ -1,0 +1,76 @@
+package com.solravel.www.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solravel.www.R;
+
+/**
+ * Binding for fragment_weekly_time_table: the strip of week days above the day's list, with the
+ * bindings of the included no-data layout and swipe-refresh list.
+ */
+public abstract class FragmentWeeklyTimeTableBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutNoDataSmallBinding iNoDataLayout;
+
+  @NonNull
+  public final RvSwipeRefreshLayoutBinding iRvSrLayout;
+
+  @NonNull
+  public final RecyclerView rvWeekDays;
+
+  protected FragmentWeeklyTimeTableBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LayoutNoDataSmallBinding iNoDataLayout,
+      RvSwipeRefreshLayoutBinding iRvSrLayout, RecyclerView rvWeekDays) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iNoDataLayout = iNoDataLayout;
+    // Each included binding is registered as contained right after its field is assigned.
+    setContainedBinding(this.iNoDataLayout);
+    this.iRvSrLayout = iRvSrLayout;
+    setContainedBinding(this.iRvSrLayout);
+    this.rvWeekDays = rvWeekDays;
+  }
+
+  @NonNull
+  public static FragmentWeeklyTimeTableBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentWeeklyTimeTableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWeeklyTimeTableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root supplies layout params. The view is added to it only when attachToRoot is true.
+    return ViewDataBinding.<FragmentWeeklyTimeTableBinding>inflateInternal(inflater, R.layout.fragment_weekly_time_table, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWeeklyTimeTableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentWeeklyTimeTableBinding>inflateInternal(inflater, R.layout.fragment_weekly_time_table, null, false, component);
+  }
+
+  public static FragmentWeeklyTimeTableBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentWeeklyTimeTableBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a fragment_weekly_time_table inflation, or the cast fails.
+    return (FragmentWeeklyTimeTableBinding)ViewDataBinding.bind(component, view, R.layout.fragment_weekly_time_table);
+  }
+}

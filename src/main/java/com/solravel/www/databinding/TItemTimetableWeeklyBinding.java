@@ -1,0 +1,58 @@
+package com.solravel.www.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solravel.www.R;
+
+/**
+ * Binding for t_item_timetable_weekly. The layout is only a root; no view or variable is exposed.
+ */
+public abstract class TItemTimetableWeeklyBinding extends ViewDataBinding {
+  protected TItemTimetableWeeklyBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TItemTimetableWeeklyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TItemTimetableWeeklyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TItemTimetableWeeklyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root supplies layout params. The view is added to it only when attachToRoot is true.
+    return ViewDataBinding.<TItemTimetableWeeklyBinding>inflateInternal(inflater, R.layout.t_item_timetable_weekly, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static TItemTimetableWeeklyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TItemTimetableWeeklyBinding>inflateInternal(inflater, R.layout.t_item_timetable_weekly, null, false, component);
+  }
+
+  public static TItemTimetableWeeklyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TItemTimetableWeeklyBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a t_item_timetable_weekly inflation, or the cast fails.
+    return (TItemTimetableWeeklyBinding)ViewDataBinding.bind(component, view, R.layout.t_item_timetable_weekly);
+  }
+}
