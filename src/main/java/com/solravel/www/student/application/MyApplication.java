@@ -142,7 +142,8 @@ public class MyApplication extends Application {
                 appDatabase.attendanceDao().deleteData(String.valueOf(id));
                 appDatabase.timetableNewSDao().deleteData(id);
                 appDatabase.homeworksDao().deleteAllData(String.valueOf(id));
-                appDatabase.lastSyncTimeDao().deleteData(id);
+                appDatabase.lastSyncTimeDao().deleteDataByChildId(id);
+                appDatabase.childDao().unSelectAllChild(0);
                 // 1 marks the child as selected. Example: children A, B, C with B removed leaves
                 // [A, C], so A is selected.
                 appDatabase.childDao().selectChild(1, String.valueOf(childList.get(0).getId()));

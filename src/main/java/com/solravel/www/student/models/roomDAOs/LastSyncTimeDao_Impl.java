@@ -33,6 +33,8 @@ public final class LastSyncTimeDao_Impl extends LastSyncTimeDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteData_2;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteDataByChildId;
+
   public LastSyncTimeDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfLastSyncTimeS = new EntityInsertionAdapter<LastSyncTimeS>(__db) {
@@ -146,6 +148,13 @@ public final class LastSyncTimeDao_Impl extends LastSyncTimeDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteDataByChildId = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM LastSyncTimeS WHERE childId = ?";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -214,6 +223,27 @@ public final class LastSyncTimeDao_Impl extends LastSyncTimeDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteData_2.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteDataByChildId(String childId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDataByChildId.acquire();
+    int _argIndex = 1;
+    // A null childId binds NULL, and "childId = NULL" matches no rows, so nothing is deleted.
+    if (childId == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, childId);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteDataByChildId.release(_stmt);
     }
   }
 

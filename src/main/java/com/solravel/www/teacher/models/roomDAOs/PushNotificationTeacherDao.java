@@ -5,7 +5,7 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import com.blueboxteacher.www.models.roomDAOs.BaseDao;
+import com.solravel.www.student.roomDB.BaseDao;
 import com.solravel.www.teacher.models.PushNotificationTeacher;
 
 import java.util.ArrayList;
