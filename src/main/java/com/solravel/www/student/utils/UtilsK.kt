@@ -49,7 +49,7 @@ class UtilsK {
                     ): Boolean {
                         val uri = request!!.url
                         return when {
-                            uri.scheme.startsWith("http") -> {
+                            uri.scheme!!.startsWith("http") -> {
                                 val i = Intent(Intent.ACTION_VIEW, request.url)
                                 wv.context.startActivity(i)
                                 true
