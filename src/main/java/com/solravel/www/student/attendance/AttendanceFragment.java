@@ -110,7 +110,7 @@ public class AttendanceFragment extends BaseFragment implements AttendanceContra
 
         // Only a push for the logged-in student reloads; a push for another student has its sticky
         // copy removed so it is not replayed.
-        if (object.getStudentId() == LocalStore.getInstance().getUserId(getActivity())) {
+        if (object.getStudentId().equals(LocalStore.getInstance().getUserId(getActivity()))) {
             setLoadingIndicator(true);
             mPresenter.loadData(true);
         } else EventBus.getDefault().removeStickyEvent(FCMAttendance.class);

@@ -127,7 +127,7 @@ public class PendingHomeworkFragment extends BaseFragment implements HomeworkCon
         EventBus.getDefault().removeStickyEvent(FCMHomework.class);
 
         // Only notifications for the logged-in student trigger a reload.
-        if (fcmHomework.getStudentId() == LocalStore.getInstance().getUserId(getActivity())) {
+        if (fcmHomework.getStudentId().equals(LocalStore.getInstance().getUserId(getActivity()))) {
 
             mPresenter.loadData(true);
 

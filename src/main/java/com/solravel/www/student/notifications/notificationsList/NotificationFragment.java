@@ -150,7 +150,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
         // registers in onResume, even if the push arrived while the screen was stopped. Events for
         // another student are removed from the sticky slot so they are not delivered again;
         // matching ones stay.
-        if(event.getStudentId() == LocalStore.getInstance().getUserId(getActivity())) {
+        if(event.getStudentId().equals(LocalStore.getInstance().getUserId(getActivity()))) {
             //reload notifications
             mPresenter.loadData(true);
         } else {
