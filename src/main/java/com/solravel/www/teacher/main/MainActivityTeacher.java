@@ -15,6 +15,7 @@ import com.crashlytics.android.Crashlytics;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import com.myapplication.interfaces.NetworkResponseCallBack;
 import com.myapplication.interfaces.OnItemClickListener;
 import com.myapplication.models.NavigationDrawerItems;
@@ -217,17 +218,17 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
         if (bundle != null) {
             boolean fromNotification = bundle.getBoolean("from_notification", false);
             if (fromNotification) {
-                // Only NOTIFICATION and EVENTS types are routed; any other or missing type (-1)
-                // falls through to the plain notification tab.
+                // Only NOTIFICATION_TEACHER and EVENT_TEACHER types are routed; any other or
+                // missing type (-1) falls through to the plain notification tab.
                 int type = bundle.getInt("type", -1);
-                if (type == FCMTypes.NOTIFICATION.getValue()) {
+                if (type == FCMTypes.NOTIFICATION_TEACHER.getValue()) {
                     showNotificationFragment(bundle);
                     // This runs from onCreate before the menu is inflated and before the item
                     // listener is attached, so here it only marks the tab and does not open a
                     // second fragment.
                     mBinding.navigation.setSelectedItemId(R.id.navigation_message);
                     return;
-                } else if (type == FCMTypes.EVENTS.getValue()) {
+                } else if (type == FCMTypes.EVENT_TEACHER.getValue()) {
                     // The notification tab is placed underneath, so returning from the events
                     // screen lands on a valid fragment.
                     showNotificationFragment(new Bundle());
@@ -344,7 +345,8 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
         Validation.showSnackBar(mBinding.getRoot(), getString(R.string.you_have_a_new_event), getString(R.string.menu_events), view -> {
             Bundle bundle = new Bundle();
             bundle.putBoolean("from_notification", true);
-            // Only from_notification is set here, without a type.
+            // Only from_notification and the payload are set here, without a type.
+            bundle.putString("custom_data", new Gson().toJson(message));
             startEventActivity(bundle);
         });
     }
@@ -407,7 +409,7 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
                 // badge here.
                 if (list != null && list.size() > 0) {
                     for (PushNotificationTeacher notification : list) {
-                        if (notification.getType() == FCMTypes.NOTIFICATION.getValue()) {
+                        if (notification.getType() == FCMTypes.NOTIFICATION_TEACHER.getValue()) {
                             showBadgeOnBottomNavigation(BottomNavigationTypes.NOTIFICATION.getValue());
                         }
                     }
