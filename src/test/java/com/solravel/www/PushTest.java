@@ -95,7 +95,7 @@ public class PushTest extends AppHost {
         waitFor("snackbar for Adam", () -> visibleTexts(main).contains("You got a new info for Adam Haddad"));
         assertFalse(badge(main, 1));
         push(4, "{\"school_id\":\"2\",\"event_id\":\"503\"}");
-        waitFor("snackbar for Adam's school", () -> visibleTexts(main).contains("You got a new NotificationTeacher for Adam Haddad"));
+        waitFor("snackbar for Adam's school", () -> visibleTexts(main).contains("You got a new Notification for Adam Haddad"));
         assertEquals("[1, 4]", storedTypes("202", "2"));
 
         push(4, "{\"school_id\":\"1\",\"event_id\":\"501\"}");

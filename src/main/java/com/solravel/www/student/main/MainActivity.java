@@ -407,7 +407,7 @@ public class MainActivity extends NavigationDrawerActivity implements OnItemClic
                     .getChildBySchoolID(schoolId);
             executors.mainThread().execute(() -> {
                 if (child != null && !isFinishing()) {
-                    Validation.showSnackBar(mBinding.getRoot(), "You got a new NotificationTeacher for " + child.getFirstLastName());
+                    Validation.showSnackBar(mBinding.getRoot(), "You got a new Notification for " + child.getFirstLastName());
                 }
             });
         });
