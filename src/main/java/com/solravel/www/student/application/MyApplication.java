@@ -24,6 +24,7 @@ import com.solravel.www.student.roomDB.AppDatabase;
 import com.solravel.www.student.roomDB.AppExecutors;
 import com.solravel.www.teacher.attendance.data.AttendanceRepository;
 import com.solravel.www.teacher.events.eventsList.data.EventsRepository;
+import com.solravel.www.teacher.homework.homeworkListNew.data.HomeworkRepository;
 import com.solravel.www.teacher.main.MainActivityTeacher;
 import com.solravel.www.teacher.notification.notificationList.data.NotificationRepository;
 import com.solravel.www.teacher.timetable.data.TimetableRepository;
@@ -50,6 +51,7 @@ public class MyApplication extends Application {
     private static void clearCachedData() {
         AttendanceRepository.destroyInstance();
         EventsRepository.destroyInstance();
+        HomeworkRepository.destroyInstance();
         NotificationRepository.destroyInstance();
         TimetableRepository.destroyInstance();
     }
@@ -188,6 +190,8 @@ public class MyApplication extends Application {
             db.timetableNewTDao().deleteAllData();
             db.notificationTeacherDao().deleteAllData();
             db.homeworksTeacherDao().deleteAllData();
+            // The homework sync time goes with its rows, or the next login asks only for newer ones.
+            db.lastSyncTimeTeacherDao().deleteData(SingleRecordTypes.HOMEWORK.getValue());
             db.eventsTeacherDao().deleteAllData();
 
             // Runs after the deletes, so the dropped repositories cannot be refilled from rows
