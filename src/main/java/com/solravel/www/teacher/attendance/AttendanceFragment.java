@@ -74,8 +74,8 @@ public class AttendanceFragment extends BaseFragment implements AttendanceContra
     }
 
     /**
-     * On OK, the date is cleared both on screen and in the presenter, then the list reloads in
-     * grade-and-section mode for the next entry.
+     * On OK, the date is cleared both on screen and in the presenter, then the radio and the list
+     * go back to grade-and-section mode for the next entry.
      */
     @Override
     public void onAttendanceSubmit() {
@@ -85,6 +85,7 @@ public class AttendanceFragment extends BaseFragment implements AttendanceContra
                 dialog.dismiss();
                 mBinding.tvDueDate.setText("");
                 mPresenter.setSelectedDate("");
+                mBinding.rbGradeAndSection.setChecked(true);
                 mPresenter.onGradeAndSectionSelect();
             }
         });
