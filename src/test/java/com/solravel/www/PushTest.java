@@ -10,12 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -25,18 +22,15 @@ import com.crashlytics.android.Crashlytics;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.myapplication.preference.AppPreference;
 import com.myapplication.util.LocalStore;
 import com.solravel.www.student.activities.SplashActivity;
 import com.solravel.www.student.addChild.AddChildActivity;
 import com.solravel.www.student.events.EventsActivity;
 import com.solravel.www.student.homework.homeworkDetail.HomeworkDetailFragment;
-import com.solravel.www.student.login.LoginActivity;
 import com.solravel.www.student.main.MainActivity;
 import com.solravel.www.student.models.PushNotificationNew;
 import com.solravel.www.student.roomDB.AppDatabase;
-import com.solravel.www.student.roomDB.AppExecutors;
 import com.solravel.www.student.servise.fcm.MyFirebaseMessagingService;
 import com.solravel.www.teacher.events.EventsActivityTeacher;
 import com.solravel.www.teacher.main.MainActivityTeacher;
@@ -50,15 +44,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CompletableFuture;
 
 public class PushTest extends AppHost {
     private static final String CONFIG = "remoteconfig.uk_nclgc_www";
@@ -70,7 +57,7 @@ public class PushTest extends AppHost {
 
     @Test
     public void parentPushShowsTheTabBadgeUntilTheTabIsOpenedAndAgainOnTheNextStart() throws Exception {
-        ActivityController<MainActivity> first = loginParent();
+        ActivityController<MainActivity> first = loginParentController();
         MainActivity main = first.get();
         push(0, "{\"student_id\":\"201\",\"school_id\":\"\",\"notification_id\":\"401\"}");
         push(1, "{\"student_id\":\"201\",\"school_id\":\"1\",\"homework_id\":\"601\"}");
@@ -124,7 +111,7 @@ public class PushTest extends AppHost {
 
     @Test
     public void teacherPushKeepsItsBadgeUntilTheTabIsOpenedAndItsEventSnackbarOpensTheEvent() throws Exception {
-        ActivityController<MainActivityTeacher> first = loginTeacher();
+        ActivityController<MainActivityTeacher> first = loginTeacherController();
         MainActivityTeacher main = first.get();
         waitFor("the notifications list", () -> visibleTexts(main).contains("Staff meeting"));
         main.findViewById(R.id.navigation_timetable).performClick();
@@ -149,7 +136,7 @@ public class PushTest extends AppHost {
 
     @Test
     public void teacherLaunchFromATappedNotificationOpensItsScreen() throws Exception {
-        loginTeacher().pause().stop().destroy();
+        loginTeacherController().pause().stop().destroy();
         AppPreference.getInstance(app).saveBoolean("pre_show_tutorial", false);
 
         launch("5", "{\"notification_id\":\"451\"}");
@@ -166,7 +153,7 @@ public class PushTest extends AppHost {
     public void mainScreensSendTheDeviceTokenAndReportTheUserToCrashlytics() throws Exception {
         AppPreference preference = AppPreference.getInstance(app);
         String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
-        loginParent();
+        loginAsFather();
         waitFor("the parent's token sent", () -> !preference.getBoolean("need_to_update_fcm_token", true));
         assertEquals(token, deviceTokenOnServer("student/sessions/login", "{\"login_type\":\"Father\",\"uid\":\"P1001\",\"secret\":\"father123\"}"));
         assertEquals("201", Crashlytics.getUserIdentifier());
@@ -188,7 +175,7 @@ public class PushTest extends AppHost {
 
     @Test
     public void versionCheckAsksForAnUpdateOnlyAboveTheBuiltVersion() throws Exception {
-        loginParent();
+        loginAsFather();
         idle();
         assertNull("no update at the defaults' version", updateDialog());
 
@@ -220,13 +207,9 @@ public class PushTest extends AppHost {
 
     // ------------------------------------------------------------------------------------------
 
-    private ActivityController<MainActivity> loginParent() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((Spinner) login.findViewById(R.id.spRelationTypes)).setSelection(2);
-        ((EditText) login.findViewById(R.id.etUsername)).setText("P1001");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("father123");
-        waitFor("spinner", () -> true);
-        login.findViewById(R.id.btnLogin).performClick();
+    /** The father's login; the main screen's controller is kept so that the test can end it as the device would. */
+    private ActivityController<MainActivity> loginParentController() {
+        login(FATHER, "P1001", "father123");
         ActivityController<MainActivity> main = open(MainActivity.class);
         waitFor("home list", () -> visibleTexts(main.get()).toString().contains("Sara"));
         return main;
@@ -234,9 +217,9 @@ public class PushTest extends AppHost {
 
     /** Logs the father in on Sara, then adds Adam (school 2) as the app's drawer does; Sara stays selected. */
     private ActivityController<MainActivity> loginParentAndAddAdam() throws Exception {
-        ActivityController<MainActivity> main = loginParent();
-        main.get().findViewById(R.id.llMenuLeft).performClick();
-        clickText(main.get(), "Add Child");
+        ActivityController<MainActivity> main = loginParentController();
+        openDrawer(main.get());
+        tap(main.get(), "Add Child");
         AddChildActivity add = next(AddChildActivity.class);
         ((EditText) add.findViewById(R.id.etUsername)).setText("S2002");
         ((EditText) add.findViewById(R.id.etPassaword)).setText("adam123");
@@ -247,13 +230,9 @@ public class PushTest extends AppHost {
         return second;
     }
 
-    private ActivityController<MainActivityTeacher> loginTeacher() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((Spinner) login.findViewById(R.id.spRelationTypes)).setSelection(5);
-        waitFor("relation", () -> true);
-        ((EditText) login.findViewById(R.id.etUsername)).setText("nadia.karim@greenvalley.example");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("teacher123");
-        login.findViewById(R.id.btnLogin).performClick();
+    /** The teacher's login, keeping the main screen's controller. */
+    private ActivityController<MainActivityTeacher> loginTeacherController() {
+        login(TEACHER, "nadia.karim@greenvalley.example", "teacher123");
         return open(MainActivityTeacher.class);
     }
 
@@ -263,12 +242,6 @@ public class PushTest extends AppHost {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup();
-    }
-
-    /** Firebase delivering a data message to the app's service. */
-    private static void push(int type, String customData) {
-        Robolectric.buildService(MyFirebaseMessagingService.class,
-                new Intent().putExtra("type", String.valueOf(type)).putExtra("custom_data", customData)).create().startCommand(0, 1);
     }
 
     /** The user tapping a tray notification: the launcher activity with the message's data as extras. */
@@ -303,19 +276,6 @@ public class PushTest extends AppHost {
         return types.toString();
     }
 
-    /** Runs a query on the app's disk thread, after what is queued there. */
-    private static <T> T onDisk(Callable<T> query) throws Exception {
-        CompletableFuture<T> result = new CompletableFuture<>();
-        new AppExecutors().diskIO().execute(() -> {
-            try {
-                result.complete(query.call());
-            } catch (Exception e) {
-                result.completeExceptionally(e);
-            }
-        });
-        return result.get();
-    }
-
     /** Whether a fragment of that class is shown in the activity and shows the text. */
     private static boolean detailShows(FragmentActivity activity, Class<? extends Fragment> type, String text) {
         return detailShows(activity.getSupportFragmentManager().getFragments(), type, text);
@@ -325,40 +285,11 @@ public class PushTest extends AppHost {
         for (Fragment fragment : fragments) {
             if (!fragment.isVisible()) continue;
             if (type.isInstance(fragment)) {
-                List<String> texts = new ArrayList<>();
-                texts(fragment.getView(), texts);
-                if (texts.contains(text)) return true;
+                if (texts(fragment.getView()).contains(text)) return true;
             }
             if (detailShows(fragment.getChildFragmentManager().getFragments(), type, text)) return true;
         }
         return false;
-    }
-
-    private static void texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    /** Clicks the clickable view that holds the text, as a tap on it would. */
-    private static void clickText(Activity activity, String text) {
-        waitFor("\"" + text + "\"", () -> find(activity.getWindow().getDecorView(), text) != null);
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The update dialog on show, or null. */
@@ -368,21 +299,9 @@ public class PushTest extends AppHost {
         return (AlertDialog) dialog;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The device token the stand-in server keeps for an account, read off a fresh login to it. */
     private String deviceTokenOnServer(String path, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject reply = JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject data = reply.getAsJsonObject("data");
+        JsonObject data = post(path, body).getAsJsonObject("data");
         JsonObject user = data.has("student") ? data.getAsJsonObject("student") : data.getAsJsonObject("teacher");
         return user.get("device_token").getAsString();
     }

@@ -1,14 +1,5 @@
 package com.solravel.www;
 
-import static com.solravel.www.StudentLoginTest.FATHER;
-import static com.solravel.www.StudentLoginTest.STUDENT;
-import static com.solravel.www.StudentLoginTest.TEACHER;
-import static com.solravel.www.StudentLoginTest.login;
-import static com.solravel.www.StudentLoginTest.onDisk;
-import static com.solravel.www.StudentLoginTest.openDrawer;
-import static com.solravel.www.StudentLoginTest.storedChildren;
-import static com.solravel.www.StudentLoginTest.tap;
-import static com.solravel.www.StudentLoginTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -29,7 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.myapplication.models.Child;
 import com.myapplication.models.ChildInfo;
 import com.myapplication.preference.AppPreference;
@@ -46,39 +34,13 @@ import com.solravel.www.teacher.main.MainActivityTeacher;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 public class StudentAccountTest extends AppHost {
 
-    /** What the server answers to a request sent to it directly, as another device would. */
-    private JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
     private int codeForToken(String token) throws Exception {
         return post("student/about/details", "{\"access_token\":\"" + token + "\",\"login_type\":\"Father\"}").get("code").getAsInt();
-    }
-
-    /** Installs an app on the device that handles the action for the scheme. */
-    private void install(String pkg, String action, String scheme) {
-        ComponentName handler = new ComponentName(pkg, pkg + ".Main");
-        IntentFilter filter = new IntentFilter(action);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme(scheme);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(handler);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(handler, filter);
     }
 
     private static String text(Activity activity, int id) {
@@ -183,15 +145,14 @@ public class StudentAccountTest extends AppHost {
     @Test
     public void logoutEndsTheSessionAndReturnsToLoginOrToTheTeachersSide() throws Exception {
         // A teacher who went over to the parents' side goes back to the teachers' side.
-        login(TEACHER, "nadia.karim@greenvalley.example", "teacher123");
-        MainActivityTeacher teacher = next(MainActivityTeacher.class);
+        MainActivityTeacher teacher = loginTeacher();
         openDrawer(teacher);
         tap(teacher, "Switch to Parent App");
         AddChildActivity add = next(AddChildActivity.class);
         ((Spinner) add.findViewById(R.id.spRelationTypes)).setSelection(1);
         ((EditText) add.findViewById(R.id.etUsername)).setText("P1001");
         ((EditText) add.findViewById(R.id.etPassaword)).setText("father123");
-        waitFor("the relation", () -> true);
+        idle();
         add.findViewById(R.id.btnAdd).performClick();
         MainActivity main = next(MainActivity.class);
         String token = user().getAccessToken();

@@ -1,12 +1,5 @@
 package com.solravel.www;
 
-import static com.solravel.www.ChildrenTest.click;
-import static com.solravel.www.ChildrenTest.count;
-import static com.solravel.www.ChildrenTest.dialogWith;
-import static com.solravel.www.ChildrenTest.field;
-import static com.solravel.www.ChildrenTest.loginAsFather;
-import static com.solravel.www.ChildrenTest.rowOf;
-import static com.solravel.www.ChildrenTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,21 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.CalendarView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -36,16 +22,12 @@ import com.myapplication.preference.UserPreferences;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.solravel.www.student.events.EventsActivity;
 import com.solravel.www.student.main.MainActivity;
-import com.solravel.www.student.servise.fcm.MyFirebaseMessagingService;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.List;
 
 /** A tall screen, so that the calendar and every row of a list are laid out. */
@@ -61,10 +43,10 @@ public class StudentListsTest extends AppHost {
 
         serverAdds("notifications", "Notification",
                 "{id:'405',childId:'201',title:'Class photo',body:'Photos on Thursday.',createdAt:'2025-01-10 08:00:00'}");
-        pull(main, "Library books");
+        pull(row(main, "Library books"));
         waitFor("reloaded", () -> shows(main, "Class photo"));
 
-        click(main, "Class photo");
+        tap(main, "Class photo");
         waitFor("detail", () -> shows(main, "Class photo") && !shows(main, "Library books"));
         assertTrue(html(main).contains("Photos on Thursday."));
     }
@@ -72,7 +54,7 @@ public class StudentListsTest extends AppHost {
     @Test
     public void eventsFromTheDrawerListThenDetailWhoseAddressOpensAMap() throws Exception {
         MainActivity main = loginAsFather();
-        click(main, main.getString(R.string.menu_events));
+        tap(main, main.getString(R.string.menu_events));
         EventsActivity events = next(EventsActivity.class);
         waitFor("events", () -> shows(events, "Sports day") && shows(events, "Parents' evening"));
         assertFalse(shows(events, "Science fair"));
@@ -80,20 +62,15 @@ public class StudentListsTest extends AppHost {
         serverAdds("events", "Event", "{id:'504',schoolId:'1',title:'Book fair',desc:'<p>Books</p>',address:'Hall',"
                 + "startDate:'2025-04-01 09:00:00',endDate:'2025-04-01 12:00:00',remindOn:'2025-03-31 18:00:00',"
                 + "latitude:'40.7128',longitude:'-74.0060',updatedAt:'2025-01-15 09:00:00'}");
-        pull(events, "Sports day");
+        pull(row(events, "Sports day"));
         waitFor("reloaded", () -> shows(events, "Book fair"));
 
-        click(events, "Sports day");
+        tap(events, "Sports day");
         waitFor("detail", () -> shows(events, "Main field") && !shows(events, "Book fair"));
         assertTrue(html(events).contains("Annual sports day"));
 
-        ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(maps);
-        IntentFilter geo = new IntentFilter(Intent.ACTION_VIEW);
-        geo.addCategory(Intent.CATEGORY_DEFAULT);
-        geo.addDataScheme("geo");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(maps, geo);
-        click(events, "Main field");
+        install("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo");
+        tap(events, "Main field");
         Intent map = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("com.google.android.apps.maps", map.getPackage());
@@ -106,7 +83,7 @@ public class StudentListsTest extends AppHost {
         main.findViewById(R.id.navigation_homework).performClick();
         waitFor("pending", () -> shows(main, "Fractions") && shows(main, "Reading log"));
 
-        click(main, "Fractions");
+        tap(main, "Fractions");
         waitFor("detail", () -> main.findViewById(R.id.tvSubmit) != null && main.findViewById(R.id.tvSubmit).isShown());
         assertTrue(html(main).contains("Exercises 1 to 10"));
         main.findViewById(R.id.tvSubmit).performClick();
@@ -119,7 +96,7 @@ public class StudentListsTest extends AppHost {
         serverAdds("homeworks", "Homework", "{id:'605',schoolId:'1',teacherId:'301',assignableType:'Section',assignableId:'11',"
                 + "title:'Poem',desc:'<p>Learn the poem.</p>',dueDate:'27/1/2025',updatedAt:'" + now() + "',isDeleted:'0',"
                 + "studentIds:['201','203']}");
-        pull(main, "Reading log");
+        pull(row(main, "Reading log"));
         waitFor("reloaded", () -> shows(main, "Poem") && shows(main, "Reading log") && !shows(main, "Fractions"));
     }
 
@@ -133,7 +110,7 @@ public class StudentListsTest extends AppHost {
 
         serverAdds("attendances", "Attendance", "{id:'706',childId:'201',markableType:'Section',markableId:'11',"
                 + "attendanceStatus:2,datetime:'15/01/2025 08:00',updatedAt:'" + now() + "',isDeleted:'0'}");
-        pull(main, "13/01/2025 08:00");
+        pull(row(main, "13/01/2025 08:00"));
         waitFor("reloaded", () -> shows(main, "15/01/2025 08:00"));
         assertStatus(main, "15/01/2025 08:00", R.string.absent, R.drawable.ic_absent_tick_icon);
     }
@@ -154,7 +131,7 @@ public class StudentListsTest extends AppHost {
 
         serverAdds("timetableSlots", "Slot", "{id:'807',sectionId:'11',teacherId:'301',days:[3],start:'07:00',end:'07:45',"
                 + "allotable:'Music',venue:'Hall'}");
-        pull(main, "French");
+        pull(row(main, "French"));
         waitFor("reloaded", () -> texts(weekly).contains("Music"));
 
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
@@ -173,12 +150,12 @@ public class StudentListsTest extends AppHost {
         String message = main.getString(R.string.no_child_found_or_not_selected);
         for (int tab : new int[]{R.id.navigation_homework, R.id.navigation_attendance, R.id.navigation_message, R.id.navigation_timetable}) {
             main.findViewById(tab).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             assertTrue(shows(main, message));
             assertTrue(shows(main, "Sara Haddad"));
         }
-        click(main, main.getString(R.string.menu_events));
-        waitFor("drawer", () -> true);
+        tap(main, main.getString(R.string.menu_events));
+        idle();
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
@@ -189,7 +166,7 @@ public class StudentListsTest extends AppHost {
         waitFor("attendance", () -> shows(main, "13/01/2025 08:00"));
         serverAdds("attendances", "Attendance", "{id:'706',childId:'201',markableType:'Section',markableId:'11',"
                 + "attendanceStatus:2,datetime:'15/01/2025 08:00',updatedAt:'" + now() + "',isDeleted:'0'}");
-        push("2", "{\"student_id\":\"201\",\"school_id\":\"1\",\"date\":\"15/01/2025\"}");
+        push(2, "{\"student_id\":\"201\",\"school_id\":\"1\",\"date\":\"15/01/2025\"}");
         waitFor("attendance reloaded", () -> shows(main, "15/01/2025 08:00"));
 
         main.findViewById(R.id.navigation_homework).performClick();
@@ -197,14 +174,14 @@ public class StudentListsTest extends AppHost {
         serverAdds("homeworks", "Homework", "{id:'605',schoolId:'1',teacherId:'301',assignableType:'Section',assignableId:'11',"
                 + "title:'Poem',desc:'<p>Learn the poem.</p>',dueDate:'27/1/2025',updatedAt:'" + now() + "',isDeleted:'0',"
                 + "studentIds:['201','203']}");
-        push("1", "{\"student_id\":\"201\",\"school_id\":\"1\",\"homework_id\":\"605\"}");
+        push(1, "{\"student_id\":\"201\",\"school_id\":\"1\",\"homework_id\":\"605\"}");
         waitFor("homework reloaded", () -> shows(main, "Poem"));
 
         main.findViewById(R.id.navigation_message).performClick();
         waitFor("notifications", () -> shows(main, "Library books"));
         serverAdds("notifications", "Notification",
                 "{id:'405',childId:'201',title:'Class photo',body:'Photos on Thursday.',createdAt:'2025-01-10 08:00:00'}");
-        push("0", "{\"student_id\":\"201\",\"school_id\":\"1\",\"notification_id\":\"405\"}");
+        push(0, "{\"student_id\":\"201\",\"school_id\":\"1\",\"notification_id\":\"405\"}");
         waitFor("notifications reloaded", () -> shows(main, "Class photo"));
     }
 
@@ -224,30 +201,8 @@ public class StudentListsTest extends AppHost {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
-    /** The push the server sends, as Firebase hands it to the app. */
-    private static void push(String type, String customData) {
-        Robolectric.buildService(MyFirebaseMessagingService.class,
-                new Intent().putExtra("type", type).putExtra("custom_data", customData)).create().startCommand(0, 1);
-    }
-
-    /** Pulls the list that shows that text down, as the user does to refresh it. */
-    private static void pull(Activity activity, String text) throws Exception {
-        View view = rowOf(activity, text);
-        while (!(view instanceof SwipeRefreshLayout)) view = (View) view.getParent();
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout) view).setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(view)).onRefresh();
-    }
-
-    /** The HTML the shown web view was given. */
-    private static String html(Activity activity) {
-        WebView wv = activity.findViewById(R.id.wv);
-        return shadowOf(wv).getLastLoadDataWithBaseURL().data;
-    }
-
     private static void assertStatus(Activity activity, String day, int text, int icon) {
-        View row = rowOf(activity, day);
+        View row = row(activity, day);
         assertTrue(texts(row).contains(activity.getString(text)));
         ImageView status = row.findViewById(R.id.ivAttendanceStatus);
         assertEquals(icon, shadowOf(status.getDrawable()).getCreatedFromResId());
@@ -257,14 +212,5 @@ public class StudentListsTest extends AppHost {
     private static View page(View view) {
         while (!(view.getParent() instanceof androidx.viewpager.widget.ViewPager)) view = (View) view.getParent();
         return view;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
     }
 }

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -17,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.myapplication.models.Child;
-import com.myapplication.models.UserDetails;
 import com.myapplication.preference.AppPreference;
 import com.myapplication.preference.UserPreferences;
 import com.myapplication.util.LocalStore;
@@ -29,8 +26,6 @@ import com.solravel.www.student.login.ForgotPasswordActivity;
 import com.solravel.www.student.login.LoginActivity;
 import com.solravel.www.student.main.MainActivity;
 import com.solravel.www.student.profile.AddProfileActivity;
-import com.solravel.www.student.roomDB.AppDatabase;
-import com.solravel.www.student.roomDB.AppExecutors;
 import com.solravel.www.teacher.main.MainActivityTeacher;
 
 import org.junit.Test;
@@ -39,65 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 
 public class StudentLoginTest extends AppHost {
-    static final int STUDENT = 1, FATHER = 2, MOTHER = 3, TEACHER = 5;
-
-    /** Opens the login screen, picks the relation, types the two fields and taps Login. */
-    static LoginActivity login(int relation, String user, String secret) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((Spinner) login.findViewById(R.id.spRelationTypes)).setSelection(relation);
-        ((EditText) login.findViewById(R.id.etUsername)).setText(user);
-        ((EditText) login.findViewById(R.id.etPassword)).setText(secret);
-        waitFor("the relation", () -> true);
-        login.findViewById(R.id.btnLogin).performClick();
-        return login;
-    }
-
-    static UserDetails user() {
-        return LocalStore.getInstance().getUserDetails(RuntimeEnvironment.getApplication());
-    }
-
-    /** Runs the work on the app's disk thread (Room refuses the main thread) and returns its result. */
-    static <T> T onDisk(Callable<T> work) throws Exception {
-        FutureTask<T> task = new FutureTask<>(work);
-        new AppExecutors().diskIO().execute(task);
-        return task.get(15, TimeUnit.SECONDS);
-    }
-
-    static List<Child> storedChildren() throws Exception {
-        return onDisk(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication()).childDao().getData());
-    }
-
-    /** Taps the nearest clickable ancestor of the text (a drawer row, a list row). */
-    static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Taps the menu button, as the user does to open the drawer. (Under Robolectric the drawer does
-     * not finish sliding in, so its rows are tapped where they lie.)
-     */
-    static void openDrawer(Activity main) {
-        main.findViewById(R.id.llMenuLeft).performClick();
-        waitFor("the drawer", () -> true);
-    }
 
     static boolean started() {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
@@ -133,9 +71,7 @@ public class StudentLoginTest extends AppHost {
 
     @Test
     public void parentLoginOpensTheMainScreenOnTheChild() throws Exception {
-        login(FATHER, "P1001", "father123");
-        MainActivity main = next(MainActivity.class);
-        waitFor("home list", () -> visibleTexts(main).contains("Sara Haddad"));
+        MainActivity main = loginAsFather();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
         assertEquals("Omar Haddad", user().getName());
         assertEquals("Father", user().getLoginType());
@@ -179,17 +115,17 @@ public class StudentLoginTest extends AppHost {
 
         username.setText("P1001");
         ((Spinner) login.findViewById(R.id.spRelationTypes)).setSelection(0);
-        waitFor("no relation", () -> true);
+        idle();
         login.findViewById(R.id.btnLogin).performClick();
         waitFor("the relation error", () -> visibleTexts(login).contains("Please select a relation"));
 
         ((Spinner) login.findViewById(R.id.spRelationTypes)).setSelection(TEACHER);
         EditText password = login.findViewById(R.id.etPassword);
         password.setText("");
-        waitFor("teacher", () -> true);
+        idle();
         login.findViewById(R.id.btnLogin).performClick();
         assertEquals("Please enter your password", password.getError().toString());
-        waitFor("a moment", () -> true);
+        idle();
         assertFalse(started());
     }
 
@@ -229,7 +165,7 @@ public class StudentLoginTest extends AppHost {
         profile.findViewById(R.id.llMenuRight).performClick();
         EditText mobile = profile.findViewById(R.id.etMobile);
         assertEquals("Please enter a mobile number", mobile.getError().toString());
-        waitFor("a moment", () -> true);
+        idle();
         assertFalse(started());
 
         mobile.setText("5550102");
@@ -260,8 +196,7 @@ public class StudentLoginTest extends AppHost {
         next(MainActivity.class);
         assertEquals("202", user().getId());
 
-        login(TEACHER, "nadia.karim@greenvalley.example", "teacher123");
-        next(MainActivityTeacher.class);
+        loginTeacher();
         Robolectric.buildActivity(SplashActivity.class).setup();
         next(MainActivityTeacher.class);
     }

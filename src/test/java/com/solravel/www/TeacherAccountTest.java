@@ -1,9 +1,5 @@
 package com.solravel.www;
 
-import static com.solravel.www.TeacherHomeworkTest.html;
-import static com.solravel.www.TeacherHomeworkTest.loginTeacher;
-import static com.solravel.www.TeacherHomeworkTest.openHomeworkTab;
-import static com.solravel.www.TeacherHomeworkTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -19,8 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.myapplication.preference.UserPreferences;
@@ -35,19 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 public class TeacherAccountTest extends AppHost {
-
-    /**
-     * Taps the menu button. The drawer slides in as frames are drawn, and Robolectric draws none:
-     * each step runs what a frame would (computeScroll) until it is open.
-     */
-    private static void openDrawer(MainActivityTeacher main) {
-        main.findViewById(R.id.llMenuLeft).performClick();
-        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        waitFor("drawer", () -> {
-            drawer.computeScroll();
-            return drawer.isDrawerOpen(GravityCompat.START);
-        });
-    }
 
     /** The access token of the teacher the app stored at login. */
     private String storedToken() {
@@ -90,7 +71,7 @@ public class TeacherAccountTest extends AppHost {
         openDrawer(main);
         row(main, main.getString(R.string.school_info)).performClick();
         AboutActivityTeacher about = next(AboutActivityTeacher.class);
-        waitFor("about the school", () -> html(about, R.id.wv).contains("Green Valley School is a primary school"));
+        waitFor("about the school", () -> html(about).contains("Green Valley School is a primary school"));
 
         Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:info@greenvalley.example"));
         ResolveInfo mailApp = new ResolveInfo();
@@ -107,7 +88,9 @@ public class TeacherAccountTest extends AppHost {
         MainActivityTeacher main = loginTeacher();
         String firstToken = storedToken();
         openHomeworkTab(main);
-        waitFor("homework list", () -> row(main, "Fractions") != null && row(main, "Reading log") != null);
+        // The homework list.
+        row(main, "Fractions");
+        row(main, "Reading log");
 
         openDrawer(main);
         row(main, main.getString(R.string.menu_logout)).performClick();
@@ -118,6 +101,8 @@ public class TeacherAccountTest extends AppHost {
         MainActivityTeacher again = loginTeacher();
         assertNotEquals("the server ended the old session", firstToken, storedToken());
         openHomeworkTab(again);
-        waitFor("the full homework list", () -> row(again, "Fractions") != null && row(again, "Reading log") != null);
+        // The full homework list.
+        row(again, "Fractions");
+        row(again, "Reading log");
     }
 }

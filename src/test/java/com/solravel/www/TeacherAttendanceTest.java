@@ -2,30 +2,20 @@ package com.solravel.www;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.solravel.www.student.login.LoginActivity;
 import com.solravel.www.student.main.MainActivity;
 import com.solravel.www.teacher.main.MainActivityTeacher;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,50 +35,9 @@ public class TeacherAttendanceTest extends AppHost {
         return items;
     }
 
-    /** The list row (a RecyclerView's child) that shows the text. */
-    static View row(Activity activity, String text) {
-        View view = TeacherMainTest.find(activity.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown()
-                && text.equals(((TextView) v).getText().toString()));
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        return view;
-    }
-
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        TeacherMainTest.find(view, v -> {
-            if (v instanceof TextView && v.isShown()) texts.add(((TextView) v).getText().toString());
-            return false;
-        });
-        return texts;
-    }
-
-    static Activity login(int relation, String user, String secret) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((Spinner) login.findViewById(R.id.spRelationTypes)).setSelection(relation);
-        ((EditText) login.findViewById(R.id.etUsername)).setText(user);
-        ((EditText) login.findViewById(R.id.etPassword)).setText(secret);
-        shadowOf(Looper.getMainLooper()).idle();
-        login.findViewById(R.id.btnLogin).performClick();
-        return next(MainActivity.class);
-    }
-
-    /**
-     * A picked item is reported once, after the spinner's layout, as on a device (Robolectric's
-     * own spinner reports it at once and again after the layout, which loads the students twice).
-     */
-    @Before
-    public void realSpinner() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void defaultSpinner() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
     @Test
     public void attendanceIsMarkedSubmittedAndShownToTheParents() {
-        MainActivityTeacher main = TeacherMainTest.loginTeacher();
+        MainActivityTeacher main = loginTeacher();
         main.findViewById(R.id.navigation_attendance).performClick();
         waitFor("the attendance tab", () -> main.findViewById(R.id.spAssignable) != null);
         Spinner target = main.findViewById(R.id.spAssignable);
@@ -135,11 +84,13 @@ public class TeacherAttendanceTest extends AppHost {
         assertEquals("", ((TextView) main.findViewById(R.id.tvDueDate)).getText().toString());
 
         // Sara's father sees her mark; Yusuf sees his.
-        MainActivity father = (MainActivity) login(2, "P1001", "father123");
+        login(FATHER, "P1001", "father123");
+        MainActivity father = next(MainActivity.class);
         father.findViewById(R.id.navigation_attendance).performClick();
         waitFor("Sara's attendance", () -> visibleTexts(father).contains("3/3/2025 09:05"));
         assertEquals(List.of("Mathematics", "3/3/2025 09:05", "Absent"), texts(row(father, "3/3/2025 09:05")));
-        MainActivity yusuf = (MainActivity) login(1, "S2003", "yusuf123");
+        login(STUDENT, "S2003", "yusuf123");
+        MainActivity yusuf = next(MainActivity.class);
         yusuf.findViewById(R.id.navigation_attendance).performClick();
         waitFor("Yusuf's attendance", () -> visibleTexts(yusuf).contains("3/3/2025 09:05"));
         assertEquals(List.of("Mathematics", "3/3/2025 09:05", "Late"), texts(row(yusuf, "3/3/2025 09:05")));

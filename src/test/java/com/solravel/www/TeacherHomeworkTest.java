@@ -11,25 +11,18 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.solravel.www.student.login.LoginActivity;
 import com.solravel.www.student.main.MainActivity;
 import com.solravel.www.teacher.main.MainActivityTeacher;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -39,53 +32,9 @@ import jp.wasabeef.richeditor.RichEditor;
 
 public class TeacherHomeworkTest extends AppHost {
 
-    /** Logs in on the login screen as the app does: relation (spinner position), user, password. */
-    static <T extends Activity> T login(int relation, String user, String password, Class<T> next) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((Spinner) login.findViewById(R.id.spRelationTypes)).setSelection(relation);
-        ((EditText) login.findViewById(R.id.etUsername)).setText(user);
-        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
-        waitFor("spinner", () -> true);
-        login.findViewById(R.id.btnLogin).performClick();
-        return next(next);
-    }
-
-    static MainActivityTeacher loginTeacher() {
-        return login(5, "nadia.karim@greenvalley.example", "teacher123", MainActivityTeacher.class);
-    }
-
-    static void openHomeworkTab(Activity main) {
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_homework);
-    }
-
-    /** The list row (or drawer row) that shows the text, or null. */
-    static View row(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text, View.NO_ID);
-        while (view != null && !(view.getParent() instanceof RecyclerView)) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        return view;
-    }
-
-    /** The shown text view with that text (and that id, unless View.NO_ID), or null. */
-    static View find(View view, String text, int id) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)
-                && (id == View.NO_ID || view.getId() == id)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text, id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static boolean shows(Activity activity, String text) {
-        return visibleTexts(activity).contains(text);
-    }
-
     static boolean snackbarSays(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text, com.google.android.material.R.id.snackbar_text) != null;
+        return find(activity.getWindow().getDecorView(), v -> v.getId() == com.google.android.material.R.id.snackbar_text
+                && v.isShown() && text.contentEquals(((TextView) v).getText())) != null;
     }
 
     /** How many rows the add-homework target spinner offers, hint included; -1 before it shows. */
@@ -94,29 +43,25 @@ public class TeacherHomeworkTest extends AppHost {
         return spinner == null ? -1 : spinner.getCount();
     }
 
-    /** The HTML the app last loaded into a web view. */
-    static String html(Activity activity, int webViewId) {
-        ShadowWebView.LoadDataWithBaseURL last = shadowOf((WebView) activity.findViewById(webViewId)).getLastLoadDataWithBaseURL();
-        return last == null ? "" : last.data;
-    }
-
     @Test
     public void theListOpensTheDetailWhereANoteIsAdded() {
         MainActivityTeacher main = loginTeacher();
         openHomeworkTab(main);
-        waitFor("homework list", () -> row(main, "Fractions") != null && row(main, "Reading log") != null);
+        // The homework list.
+        row(main, "Fractions");
+        row(main, "Reading log");
 
         row(main, "Fractions").performClick();
         waitFor("detail", () -> shows(main, "Due date: 20/1/2025"));
         assertTrue(visibleTexts(main).containsAll(List.of("Fractions", "Mathematics")));
-        assertTrue(html(main, R.id.wv).contains("Exercises 1 to 10 on page 42."));
+        assertTrue(html(main).contains("Exercises 1 to 10 on page 42."));
 
         main.findViewById(R.id.ivSend).performClick();
         waitFor("empty note refused", () -> snackbarSays(main, "Please enter a note"));
 
         ((EditText) main.findViewById(R.id.etMessage)).setText("Bring a ruler");
         main.findViewById(R.id.ivSend).performClick();
-        waitFor("homework as returned", () -> html(main, R.id.wv).contains("<b>Note:</b> Bring a ruler"));
+        waitFor("homework as returned", () -> html(main).contains("<b>Note:</b> Bring a ruler"));
         assertEquals("", ((EditText) main.findViewById(R.id.etMessage)).getText().toString());
     }
 
@@ -161,16 +106,17 @@ public class TeacherHomeworkTest extends AppHost {
         main.findViewById(R.id.llMenuRight).performClick();
         waitFor("submitted", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        waitFor("list with the new homework", () -> row(main, "Poem") != null);
         row(main, "Poem").performClick();
         waitFor("detail", () -> shows(main, "Due date: 15/1/2030") && shows(main, "Grade 5 - A"));
-        String sent = html(main, R.id.wv);
+        String sent = html(main);
         assertTrue(sent, sent.contains("<b>Learn</b>") && sent.contains("<a href=\"https://poems.example/1\">the text</a>")
                 && sent.contains("/uploads/") && !sent.contains("div>"));
 
-        MainActivity parent = login(2, "P1001", "father123", MainActivity.class);
+        login(FATHER, "P1001", "father123");
+        MainActivity parent = next(MainActivity.class);
         openHomeworkTab(parent);
-        waitFor("pending homework of Sara", () -> row(parent, "Poem") != null);
+        // Sara's pending homework.
+        row(parent, "Poem");
     }
 
     @Test
@@ -188,7 +134,7 @@ public class TeacherHomeworkTest extends AppHost {
         waitFor("no target", () -> snackbarSays(main, "Select Subject"));
 
         ((Spinner) main.findViewById(R.id.spAssignable)).setSelection(2);
-        waitFor("selection", () -> true);
+        idle();
         submit.performClick();
         waitFor("no title", () -> snackbarSays(main, "Please enter a title"));
 

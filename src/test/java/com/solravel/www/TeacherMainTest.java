@@ -5,21 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CalendarView;
-import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -43,62 +34,22 @@ import com.solravel.www.teacher.timetable.fragments.MonthlyTimeTableFragment;
 import com.solravel.www.teacher.timetable.fragments.TimetableFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 // A phone's screen: the monthly page shows its list under the month.
 @Config(qualifiers = "w360dp-h780dp")
 public class TeacherMainTest extends AppHost {
 
-    /** Logs the seed teacher in as the app does and returns the main screen it opens. */
-    static MainActivityTeacher loginTeacher() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((Spinner) login.findViewById(R.id.spRelationTypes)).setSelection(5);
-        ((EditText) login.findViewById(R.id.etUsername)).setText("nadia.karim@greenvalley.example");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("teacher123");
-        shadowOf(Looper.getMainLooper()).idle();
-        login.findViewById(R.id.btnLogin).performClick();
-        return next(MainActivityTeacher.class);
-    }
-
-    /** Taps the row (the nearest clickable ancestor) that shows the text. */
-    static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown()
-                && text.equals(((TextView) v).getText().toString()));
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    static View find(View view, Predicate<View> what) {
-        if (what.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), what);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     static String startedActivity() {
         waitFor("an activity to start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    /** Pulls the list down, as the user does, which calls the layout's refresh listener. */
-    static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     /** The teacher's seeded slots on that day, as the rows name them. */
@@ -133,16 +84,6 @@ public class TeacherMainTest extends AppHost {
     private static View pageOf(MainActivityTeacher main, Class<? extends Fragment> type) {
         for (Fragment f : currentTab(main).getChildFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
         return null;
-    }
-
-    static void openDrawer(MainActivityTeacher main) {
-        main.findViewById(R.id.llMenuLeft).performClick();
-        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        // No frames are drawn here, so the drawer's slide is stepped as each frame would.
-        waitFor("the drawer", () -> {
-            drawer.computeScroll();
-            return drawer.isDrawerOpen(GravityCompat.START);
-        });
     }
 
     @Test
@@ -211,7 +152,7 @@ public class TeacherMainTest extends AppHost {
         drainDisk();
         strip.findViewHolderForAdapterPosition((int) (today.toEpochDay() - monday.toEpochDay())).itemView.performClick();
         waitFor("the cached slots", () -> shownSlots(weekly).contains("Stale - Grade 5 - A"));
-        pullToRefresh((SwipeRefreshLayout) find(weekly, v -> v instanceof SwipeRefreshLayout));
+        pull(find(weekly, v -> v instanceof SwipeRefreshLayout));
         waitFor("the reloaded slots", () -> shownSlots(weekly).equals(slotsOn(today)));
 
         // The monthly calendar: a day of the month of another kind than today is picked.
@@ -257,12 +198,7 @@ public class TeacherMainTest extends AppHost {
         assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("Annual sports day on the main field."));
 
         // The address opens the map at the event's place.
-        IntentFilter geo = new IntentFilter(Intent.ACTION_VIEW);
-        geo.addCategory(Intent.CATEGORY_DEFAULT);
-        geo.addDataScheme("geo");
-        ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(maps);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(maps, geo);
+        install("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo");
         tap(events, "Main field");
         Intent map = shadowOf(app).getNextStartedActivity();
         assertTrue(map.getDataString(), map.getDataString().startsWith("geo:40.7128,-74.0060"));
