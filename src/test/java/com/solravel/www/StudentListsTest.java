@@ -15,6 +15,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -124,10 +125,13 @@ public class StudentListsTest extends AppHost {
         View weekly = page(main.findViewById(R.id.rvWeekDays));
         RecyclerView strip = main.findViewById(R.id.rvWeekDays);
 
+        SwipeRefreshLayout loading = (SwipeRefreshLayout) weekly.findViewById(R.id.rv).getParent();
+        // Each day is tapped once the load before it has answered, as today's may show Tuesday's slots.
+        waitFor("today", () -> !loading.isRefreshing());
         strip.getChildAt(1).performClick(); // Tuesday
-        waitFor("Tuesday", () -> texts(weekly).contains("Science") && !texts(weekly).contains("French"));
+        waitFor("Tuesday", () -> !loading.isRefreshing() && texts(weekly).contains("Science") && !texts(weekly).contains("French"));
         strip.getChildAt(2).performClick(); // Wednesday
-        waitFor("Wednesday", () -> texts(weekly).contains("French") && !texts(weekly).contains("Science"));
+        waitFor("Wednesday", () -> !loading.isRefreshing() && texts(weekly).contains("French") && !texts(weekly).contains("Science"));
 
         serverAdds("timetableSlots", "Slot", "{id:'807',sectionId:'11',teacherId:'301',days:[3],start:'07:00',end:'07:45',"
                 + "allotable:'Music',venue:'Hall'}");
