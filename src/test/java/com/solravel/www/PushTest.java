@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.crashlytics.android.Crashlytics;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.gson.JsonObject;
@@ -101,6 +102,7 @@ public class PushTest extends AppHost {
         MainActivity main = next(MainActivity.class);
         assertEquals("202", LocalStore.getInstance().getUserId(app));
         waitFor("the homework detail", () -> detailShows(main, HomeworkDetailFragment.class, "Spelling words"));
+        assertEquals(R.id.navigation_homework, ((BottomNavigationView) main.findViewById(R.id.navigation)).getSelectedItemId());
 
         launch("4", "{\"school_id\":\"1\",\"event_id\":\"502\"}");
         next(MainActivity.class);

@@ -212,10 +212,10 @@ public class MainActivity extends NavigationDrawerActivity implements OnItemClic
         setIsFromTeacher(false);
         setUserDetail();
 
-        // Runs before the tab listener is attached, so setSelectedItemId inside showView only
-        // moves the highlight and does not fire the listener.
-        showView(getIntent().getExtras());
+        // Runs after the menu is inflated and before the tab listener is attached, so
+        // setSelectedItemId inside showView only moves the highlight and does not fire the listener.
         mBinding.navigation.inflateMenu(R.menu.navigation);
+        showView(getIntent().getExtras());
         mBinding.navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
 
         mBinding.rightMenuView.llUserDetail.setOnClickListener(this);
