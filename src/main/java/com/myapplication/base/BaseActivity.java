@@ -72,7 +72,7 @@ public class BaseActivity
       // The canonical name becomes the tag for finding this fragment later; it is null for
       // anonymous and local classes.
       String canonicalName = fragment.getClass().getCanonicalName();
-      getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment, canonicalName).commit();
+      getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment, canonicalName).commitAllowingStateLoss();
     }
     catch (Exception e) {}
   }
