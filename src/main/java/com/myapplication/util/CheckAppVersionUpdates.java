@@ -28,8 +28,8 @@ public class CheckAppVersionUpdates {
     public boolean needToUpdateApp=false;
 
     /**
-     * Blocks a second fetch while one is pending. checkVersionCodes resets it when the result is
-     * handled.
+     * Blocks a second fetch while one is pending. It is reset when the fetch completes, even if the
+     * activity has stopped.
      */
     private   boolean isAlreadyCalled=false;
     private Activity activity;
@@ -142,7 +142,7 @@ public class CheckAppVersionUpdates {
                 mFirebaseRemoteConfig.activate();
             }
             checkVersionCodes();
-        });
+        }).addOnCompleteListener(task -> isAlreadyCalled=false);
     }
 
 
