@@ -20,6 +20,7 @@ public class Loaders {
      * Static and shared by all screens, so only one progress dialog exists at a time.
      */
     public static ProgressDialog pDialog;
+    private static Context pDialogContext;
     public static boolean loaderIsShowing;
 
     public static void cancelProgressDialog() {
@@ -30,6 +31,7 @@ public class Loaders {
             // Dropping the reference makes the next showProgressDialog build a new dialog with the
             // caller's context.
             pDialog = null;
+            pDialogContext = null;
             loaderIsShowing = false;
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -43,9 +45,8 @@ public class Loaders {
         builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                // Dismisses whatever aDialog holds at click time, which is the most recently shown
-                // alert.
-                aDialog.dismiss();
+                // Dismisses the alert whose button was clicked.
+                dialogInterface.dismiss();
             }
         });
         aDialog = builder.create();
@@ -54,10 +55,12 @@ public class Loaders {
 
     public static void showProgressDialog(Context context, String msg) {
         try {
-            // An existing dialog is reused with only its message changed, keeping the context it
-            // was first built with.
-            if (pDialog == null) {
+            // An existing dialog is reused with only its message changed when the same context
+            // asks again; otherwise a new one is built with the caller's context.
+            if (pDialog == null || pDialogContext != context) {
+                cancelProgressDialog();
                 pDialog = new ProgressDialog(context);
+                pDialogContext = context;
             }
             pDialog.setMessage(msg);
             // Back and outside touches do not close it. Only cancelProgressDialog does.
