@@ -140,6 +140,14 @@ public class StudentAccountTest extends AppHost {
         assertTrue(shadowOf(web2).getLastLoadDataWithBaseURL().data.contains("River Side Academy teaches grades 1 to 6."));
         assertEquals(View.GONE, again.findViewById(R.id.llFacebook).getVisibility());
         waitFor("the failure", () -> visibleTexts(again).contains("Internet connection is slow or unavailable."));
+
+        // With nothing kept either, a tapped row does nothing.
+        UserPreferences.getInstance(app).saveString("pre_config", "");
+        openDrawer(main);
+        tap(main, "School Info");
+        AboutActivityK bare = next(AboutActivityK.class);
+        bare.findViewById(R.id.llPhone).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

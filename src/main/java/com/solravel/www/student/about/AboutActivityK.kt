@@ -173,13 +173,13 @@ class AboutActivityK : BaseActivity() {
     }
 
     private fun showMapView() {
-        // With lat 12.5 and long 77.1 this builds geo:12.5,77.1?q=12.5,77.1?z=16.
+        // With lat 12.5 and long 77.1 this builds geo:12.5,77.1?q=12.5,77.1&z=16.
         val uri = Uri.parse("geo:"
                 + mConfig!!.lat + ","
                 + mConfig!!.long
                 + "?q="
                 + mConfig!!.lat + "," + mConfig!!.long
-                + "?z=16")
+                + "&z=16")
 
         val intent = Intent(Intent.ACTION_VIEW, uri)
         // Only Google Maps may handle this; without it, checkIntent shows the no-app message.
@@ -194,6 +194,7 @@ class AboutActivityK : BaseActivity() {
      * @param view the clicked view
      */
     override fun onClick(view: View) {
+        if (mConfig == null && view.id != R.id.llMenuLeft) return
         val url: String?
         when (view.id) {
             R.id.llFacebook -> url = mConfig!!.facebook
