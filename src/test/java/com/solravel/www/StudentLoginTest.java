@@ -2,9 +2,11 @@ package com.solravel.www;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -31,8 +33,10 @@ import com.solravel.www.teacher.main.MainActivityTeacher;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 public class StudentLoginTest extends AppHost {
@@ -198,6 +202,13 @@ public class StudentLoginTest extends AppHost {
 
         loginTeacher();
         Robolectric.buildActivity(SplashActivity.class).setup();
+        next(MainActivityTeacher.class);
+
+        // Left during its wait, it opens nothing until it is back.
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup().pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        splash.resume();
         next(MainActivityTeacher.class);
     }
 }

@@ -222,9 +222,15 @@ class SplashActivity : AppCompatActivity() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        handler?.removeCallbacksAndMessages(null)
+        handler?.postDelayed({ isUserLogin() }, Constants.SPLASH_DELAY_TIME)
+    }
+
     override fun onPause() {
         super.onPause()
-        handler = null
+        handler?.removeCallbacksAndMessages(null)
     }
 
     companion object {
