@@ -230,7 +230,6 @@ public class MyApplication extends Application {
 
         AppPreference appPreference = AppPreference.getInstance(_instance);
         boolean needToResetValuesForOldData = appPreference.getBoolean("need_to_clear_values_for_old_data", true);
-        appPreference.saveBoolean("need_to_refresh_homework", false);
 
         if (needToResetValuesForOldData) {
             AppExecutors appExecutors = new AppExecutors();
