@@ -154,10 +154,10 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
     @Override
     public void showMapView(EventNew event)
     {
-        // For example, lat 12.5 and lng 77.6 give "geo:12.5,77.6?q=12.5,77.6()?z=16", a pin at
+        // For example, lat 12.5 and lng 77.6 give "geo:12.5,77.6?q=12.5,77.6()&z=16", a pin at
         // that point with zoom 16.
         Uri gmmIntentUri = Uri.parse("geo:" + event.getLatitude() + "," + event.getLongitude() + "?q="
-                + event.getLatitude() + "," + event.getLongitude() + "()?z=16");
+                + event.getLatitude() + "," + event.getLongitude() + "()&z=16");
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         // Limits the intent to the Google Maps app. resolveActivity returns null when that app is
         // absent, and the error is shown instead of starting the intent.
