@@ -76,6 +76,7 @@ public class EventsDetailPresenter implements EventsDetailContract.Presenter
             @Override
             public void onSuccess(Object response)
             {
+                if (!mView.isActive()) return;
                 // Parse the json string.
                 Gson gson = new Gson();
                 // The response is expected to be a JSON String. Only the first event in its list
