@@ -26,8 +26,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
     private List<Child> listOfItems;
 
     /**
-     * Index of the selected child. It starts at 0 and is moved in onBindViewHolder whenever a
-     * selected item is bound.
+     * Index of the selected child, or -1 when none is selected. It starts at 0, is reset in
+     * setList and is moved in onBindViewHolder whenever a selected item is bound.
      */
     private int lastSelectedPosition;
 
@@ -87,6 +87,18 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
 
         this.listOfItems = list;
 
+        lastSelectedPosition = -1;
+
+        for(int i = 0; i < list.size(); i++){
+
+            if(list.get(i).isChildSelected()){
+
+                lastSelectedPosition = i;
+
+            }
+
+        }
+
         notifyDataSetChanged();
 
     }
@@ -122,9 +134,13 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
 
                         // The old row is unflagged and redrawn before the new one is flagged, so
                         // the selected flag moves from one row to the other.
-                        listOfItems.get(lastSelectedPosition).setIsChildSelected(false);
+                        if(lastSelectedPosition >= 0){
 
-                        notifyItemChanged(lastSelectedPosition);
+                            listOfItems.get(lastSelectedPosition).setIsChildSelected(false);
+
+                            notifyItemChanged(lastSelectedPosition);
+
+                        }
 
                         lastSelectedPosition = position;
 
