@@ -92,10 +92,15 @@ public class HomePresenter implements HomeContract.Presenter {
             @Override
             public void onSuccess(Object data) {
 
+                if(!mView.isActive())
+                    return;
+
                 listOfData = (ArrayList<Child>)data;
 
                 // An empty list shows the add-child dialog instead of the list.
                 if(listOfData.isEmpty()) {
+
+                    mView.setLoadingIndicator(false);
 
                     mView.showEmptyView(true);
 
@@ -150,11 +155,13 @@ public class HomePresenter implements HomeContract.Presenter {
 
         AppExecutors appExecutors = new AppExecutors();
 
+        final ArrayList<Child> children = new ArrayList<Child>(listOfData);
+
         Runnable runnable = () -> {
 
             AppDatabase appDatabase = AppDatabase.getInstance(mView.getContext());
 
-            for(Child child: listOfData){
+            for(Child child: children){
 
                 // The selected child never shows a badge; others only get one when a notification is stored
                 if(child.isChildSelected()){
