@@ -70,6 +70,11 @@ public class HomeworkDetailPresenter implements HomeworkDetailContract.Presenter
             @Override
             public void onSuccess(Object response) {
 
+                // Responses that arrive after the fragment is detached are dropped.
+                if (!mView.isActive()) {
+                    return;
+                }
+
                 GetHomeworkResponse homeworkResponse = new Gson().fromJson((String) response, GetHomeworkResponse.class);
 
                 ArrayList<HomeworkNew> homeworkList = (ArrayList<HomeworkNew>) homeworkResponse.getHomeworks();
