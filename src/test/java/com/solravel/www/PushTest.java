@@ -160,8 +160,7 @@ public class PushTest extends AppHost {
         assertEquals(token, deviceTokenOnServer("student/sessions/login", "{\"login_type\":\"Father\",\"uid\":\"P1001\",\"secret\":\"father123\"}"));
         assertEquals("201", Crashlytics.getUserIdentifier());
         assertEquals("Father", Crashlytics.getString("login_type"));
-        List<Throwable> reports = Crashlytics.getLoggedExceptions();
-        assertEquals("Answer Test", reports.get(reports.size() - 1).getMessage());
+        assertFalse(Crashlytics.getLoggedExceptions().stream().anyMatch(e -> "Answer Test".equals(e.getMessage())));
 
         Robolectric.buildService(MyFirebaseMessagingService.class,
                 new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", token)).create().startCommand(0, 1);

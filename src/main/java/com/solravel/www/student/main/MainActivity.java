@@ -239,7 +239,6 @@ public class MainActivity extends NavigationDrawerActivity implements OnItemClic
         Crashlytics.setUserIdentifier("" + userDetails.getId());
         Crashlytics.setString("user_id", "" + userDetails.getId());
         Crashlytics.setString("login_type", userDetails.getLoginType());
-         CrashReport.reportCrash("Answer Test");
     }
 
     public void updateSelectedChildName() {
