@@ -136,7 +136,8 @@ public class ApiController {
                     if (status == SUCCESS_CODE) {
                         // Success needs a student inside data. A success code with no student
                         // still ends in onError with the server message.
-                        student = response.body().getData().getStudent();
+                        if (response.body().getData() != null)
+                            student = response.body().getData().getStudent();
                         if (student != null)
                             callBack.onSuccess(student);
                         else
@@ -198,7 +199,7 @@ public class ApiController {
                     int status = response.body().getCode();
                     String message = response.body().getMessage();
                     if (status == SUCCESS_CODE) {
-                        List<NotificationNew> notifications = response.body().getData().getNotifications();
+                        List<NotificationNew> notifications = response.body().getData() != null ? response.body().getData().getNotifications() : null;
                         if (notifications != null)
                             callBack.onSuccess(notifications);
                         else
@@ -264,7 +265,7 @@ public class ApiController {
                     int status = response.body().getCode();
                     String message = response.body().getMessage();
                     if (status == SUCCESS_CODE) {
-                        List<EventNew> events = response.body().getData().getEvents();
+                        List<EventNew> events = response.body().getData() != null ? response.body().getData().getEvents() : null;
                         if (events != null)
                             callBack.onSuccess(events);
                         else
@@ -364,7 +365,8 @@ public class ApiController {
 
                     if (status == SUCCESS_CODE) {
                         data = response.body().getData();
-                        config = data.getConfig();
+                        if (data != null)
+                            config = data.getConfig();
                         if (config != null)
                             callBack.onSuccess(config);
                         else
@@ -484,7 +486,8 @@ public class ApiController {
                     message = response.body().getMessage();
 
                     if (status == SUCCESS_CODE) {
-                        data = response.body().getData().getChildInfo();
+                        if (response.body().getData() != null)
+                            data = response.body().getData().getChildInfo();
                         if (data != null)
                             callBack.onSuccess(data);
                         else
@@ -535,9 +538,10 @@ public class ApiController {
                         callBack.onError(getNullBodyError());
                     }
                 } catch (Exception e) {
-                    // A body that cannot be read or is not JSON is only logged here, and neither
-                    // onSuccess nor onError runs.
+                    // A body that cannot be read or is not JSON is logged here and reported
+                    // through onError.
                     e.printStackTrace();
+                    callBack.onError(getError(e));
                 }
             }
 
