@@ -76,9 +76,11 @@ public class NotificationPresenter implements NotificationContract.Presenter {
                 // The badge is cleared only for refreshed loads, not for loads served without a
                 // refresh.
                 updateBadgeOnBottomNavigation(refreshData);
-                mView.showData(listOfData);
-                mView.setLoadingIndicator(false);
-                mView.showEmptyView(listOfData.isEmpty());
+                if(mView.isActive()){
+                    mView.showData(listOfData);
+                    mView.setLoadingIndicator(false);
+                    mView.showEmptyView(listOfData.isEmpty());
+                }
             }
         });
     }
