@@ -75,7 +75,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract TimetableNewTDao timetableNewTDao();
 
     // This holds the single shared instance; it is created lazily by getInstance.
-    private static AppDatabase INSTANCE;
+    private static volatile AppDatabase INSTANCE;
 
     static final Migration migration1To2 = new Migration(1, 2) {
         @Override
