@@ -65,7 +65,7 @@ public class MonthlyTimeTableFragment extends BaseFragment implements TimetableC
                 }
 
                 // The year, month and day are joined with hyphens, in that order.
-                String selectedDate = date.getYear() + "-" + m + "-" + date.getDay();
+                String selectedDate = date.getYear() + "-" + m + "-" + (date.getDay() <= 9 ? "0" : "") + date.getDay();
                 mPresenter.setSelectedDate(selectedDate);
                 mPresenter.loadData(false);
             }
