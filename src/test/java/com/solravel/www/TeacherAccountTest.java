@@ -81,6 +81,14 @@ public class TeacherAccountTest extends AppHost {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(mail, mailApp);
         about.findViewById(R.id.llEmail).performClick();
         assertEquals(mail.getData(), shadowOf(app).getNextStartedActivity().getData());
+
+        // With neither the server nor a kept copy, a tapped row does nothing.
+        System.setProperty("server.url", "http://127.0.0.1:9/api/app.php/");
+        UserPreferences.getInstance(app).saveString("pre_config", "");
+        openDrawer(main);
+        row(main, main.getString(R.string.school_info)).performClick();
+        next(AboutActivityTeacher.class).findViewById(R.id.llEmail).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -83,10 +83,12 @@ public class AboutActivityTeacher extends BaseActivity {
 
             @Override
             public void onSuccess(Object jsonObject) {
-                setLoadingIndicator(false);
                 // The cast assumes getConfig delivers a Config object to onSuccess.
                 mConfig = (Config) jsonObject;
-                showData();
+                if (!isFinishing()) {
+                    setLoadingIndicator(false);
+                    showData();
+                }
                 // Saved after rendering so the next visit can show this data before the request
                 // returns.
                 setConfigToPreferences();
@@ -147,6 +149,9 @@ public class AboutActivityTeacher extends BaseActivity {
 
     @Override
     public void onClick(View v) {
+        if (mConfig == null && v.getId() != R.id.llMenuLeft) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.llMenuLeft:
                 onBackPressed();
@@ -208,7 +213,7 @@ public class AboutActivityTeacher extends BaseActivity {
      * offering other map apps.
      */
     public void showMapView() {
-        String geoUriString = "geo:" + mConfig.getLat() + "," + mConfig.getLong() + "?q=" + mConfig.getLat() + "," + mConfig.getLong() + "?z=" + 16;
+        String geoUriString = "geo:" + mConfig.getLat() + "," + mConfig.getLong() + "?q=" + mConfig.getLat() + "," + mConfig.getLong() + "&z=" + 16;
         Uri location = Uri.parse(geoUriString);
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, location);
         // Restricting the package is what makes the intent resolve only to Google Maps.
