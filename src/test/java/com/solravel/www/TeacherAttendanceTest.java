@@ -1,6 +1,7 @@
 package com.solravel.www;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
@@ -11,6 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solravel.www.student.main.MainActivity;
 import com.solravel.www.teacher.main.MainActivityTeacher;
@@ -94,5 +96,22 @@ public class TeacherAttendanceTest extends AppHost {
         yusuf.findViewById(R.id.navigation_attendance).performClick();
         waitFor("Yusuf's attendance", () -> visibleTexts(yusuf).contains("3/3/2025 09:05"));
         assertEquals(List.of("Mathematics", "3/3/2025 09:05", "Late"), texts(row(yusuf, "3/3/2025 09:05")));
+    }
+
+    @Test
+    public void aSectionsStudentsAnsweredAfterTheSwitchToSubjectsAreDropped() {
+        MainActivityTeacher main = loginTeacher();
+        main.findViewById(R.id.navigation_attendance).performClick();
+        waitFor("the attendance tab", () -> main.findViewById(R.id.spAssignable) != null);
+        Spinner target = main.findViewById(R.id.spAssignable);
+        waitFor("the sections", () -> choices(target).size() == 2);
+        // The section is picked and, before its students come, subjects are chosen.
+        target.getOnItemSelectedListener().onItemSelected(target, null, 1, 1);
+        main.findViewById(R.id.rbSubject).performClick();
+        SwipeRefreshLayout loading = main.findViewById(R.id.srLayout);
+        waitFor("the section's answer", () -> !loading.isRefreshing());
+        assertFalse(visibleTexts(main).contains("Sara Haddad"));
+        main.findViewById(R.id.llMenuRight).performClick();
+        waitFor("the error", () -> visibleTexts(main).contains("No students found."));
     }
 }

@@ -78,6 +78,8 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
         params.put("access_token", LocalStore.getInstance().getTeacher(mView.getContext()).getAccessToken());
         params.put("markable_type", "" + mSentTo);
         params.put("markable_id", mAssignableId);
+        final String sentTo = mSentTo;
+        final String assignableId = mAssignableId;
         mView.setLoadingIndicator(true);
         mRepository.getStudents(params, new NetworkResponseCallBack() {
             @Override
@@ -88,6 +90,13 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
 
             @Override
             public void onSuccess(Object response) {
+                // A response for a type or selection that is no longer current is ignored.
+                if (!sentTo.equals(mSentTo) || !assignableId.equals(mAssignableId)) {
+                    if (mAssignableId.isEmpty()) {
+                        mView.setLoadingIndicator(false);
+                    }
+                    return;
+                }
                 // The response replaces listOfData rather than filling it, so later clears act on
                 // this new list.
                 listOfData = (ArrayList<Student>) response;
