@@ -43,9 +43,11 @@ public class EventsParentFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setScreenTitle2(getString(R.string.menu_events));
-        // Runs on each view creation, replacing whatever is in the container with a fresh list
-        // built from the same arguments.
-        showEventsFragment();
+        // Shows a fresh list built from the same arguments only when the container holds no
+        // restored child fragment.
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null) {
+            showEventsFragment();
+        }
     }
 
     public void showDetailView(Bundle extra) {
