@@ -48,7 +48,12 @@ public class HomeworkParentFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showSubjectsHomeworkFragment();
+        Fragment restoredFragment = getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId());
+        if (restoredFragment == null) {
+            showSubjectsHomeworkFragment();
+        } else {
+            currentFragment = restoredFragment;
+        }
     }
 
     /**
