@@ -109,8 +109,10 @@ public class AddHomeworkPresenter implements AddHomeworkContract.Presenter {
                 // mGradeAndSubjects stays null until this succeeds. Until then updateSpinner shows
                 // a not-found error.
                 mGradeAndSubjects = (GradeAndSubjectsResponse) response;
-                updateSpinner();
-                mView.setLoadingIndicator(false);
+                if (mView.isActive()) {
+                    updateSpinner();
+                    mView.setLoadingIndicator(false);
+                }
             }
         });
     }
