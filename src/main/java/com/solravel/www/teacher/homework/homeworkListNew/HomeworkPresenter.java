@@ -46,6 +46,9 @@ public class HomeworkPresenter implements HomeworkContract.Presenter {
 
             @Override
             public void onSuccess(Object data) {
+                if (!mView.isActive()) {
+                    return;
+                }
 
                 // This is the same list handed to the adapter, so row positions from clicks index
                 // it directly.
