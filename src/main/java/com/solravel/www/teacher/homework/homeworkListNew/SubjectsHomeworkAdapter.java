@@ -39,10 +39,11 @@ public class SubjectsHomeworkAdapter extends RecyclerView.Adapter<SubjectsHomewo
 
         @Override
         public void onClick(View view) {
-            // The position as currently laid out; the presenter uses it to index its own copy of
-            // the list.
-            if (null != itemListener) {
-                itemListener.onItemClick(getLayoutPosition());
+            // The position in the current adapter data; the presenter uses it to index its own copy
+            // of the list.
+            int position = getAdapterPosition();
+            if (null != itemListener && position != RecyclerView.NO_POSITION) {
+                itemListener.onItemClick(position);
 
             }
         }
