@@ -5,6 +5,8 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
+import android.os.Parcel
 import android.os.Parcelable
 
 @Entity
@@ -62,4 +64,36 @@ class EventTeacher: Parcelable{
 
     val startEndDate: String
         get() = "$startDate To\n$endDate"
+
+    companion object : Parceler<EventTeacher> {
+        override fun EventTeacher.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            parcel.writeString(title)
+            parcel.writeString(description)
+            parcel.writeString(latitude)
+            parcel.writeLong(updatedAtLong)
+            parcel.writeString(updatedAt)
+            parcel.writeString(longitude)
+            parcel.writeString(remindOn)
+            parcel.writeString(startDate)
+            parcel.writeString(endDate)
+            parcel.writeString(schoolId)
+            parcel.writeString(address)
+        }
+
+        override fun create(parcel: Parcel): EventTeacher = EventTeacher().apply {
+            id = parcel.readString() ?: "0"
+            title = parcel.readString()
+            description = parcel.readString()
+            latitude = parcel.readString() ?: ""
+            updatedAtLong = parcel.readLong()
+            updatedAt = parcel.readString() ?: ""
+            longitude = parcel.readString() ?: ""
+            remindOn = parcel.readString()
+            startDate = parcel.readString()
+            endDate = parcel.readString()
+            schoolId = parcel.readString()
+            address = parcel.readString()
+        }
+    }
 }
