@@ -25,8 +25,8 @@ class Student{
 
     fun getFirstTwoCharactersOfName(): String {
         var name = ""
-        if (firstName!!.length != 0) name += firstName!!.get(0)
-        if (lastName!!.length != 0) name += lastName!!.get(0)
+        if (!firstName.isNullOrEmpty()) name += firstName!!.get(0)
+        if (!lastName.isNullOrEmpty()) name += lastName!!.get(0)
         return name
     }
 
