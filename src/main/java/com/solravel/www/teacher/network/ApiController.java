@@ -139,7 +139,7 @@ public class ApiController {
                     if (code == SUCCESS_CODE) {
                         // Success with no homework list in the data is reported as an error using
                         // the server's own message. An empty list still counts as success.
-                        List<HomeworkTeacher> resp = response.body().getData().getHomeworks();
+                        List<HomeworkTeacher> resp = response.body().getData() != null ? response.body().getData().getHomeworks() : null;
                         if (resp != null) {
                             callBack.onSuccess(resp);
                             return;
@@ -175,7 +175,7 @@ public class ApiController {
                     if (code == SUCCESS_CODE) {
                         // Creating homework returns the refreshed homework list, which is passed
                         // to onSuccess instead of the created item.
-                        List<HomeworkTeacher> resp = response.body().getData().getHomeworks();
+                        List<HomeworkTeacher> resp = response.body().getData() != null ? response.body().getData().getHomeworks() : null;
                         if (resp != null) {
                             callBack.onSuccess(resp);
                             return;
@@ -210,6 +210,10 @@ public class ApiController {
                         // On success onSuccess receives the user details from the data, not the
                         // LoginResponse itself.
                         LoginResponse resp = response.body().getData();
+                        if (resp == null) {
+                            callBack.onError(msg);
+                            return;
+                        }
                         callBack.onSuccess(resp.getUserDetails());
                         return;
                     }
@@ -238,7 +242,7 @@ public class ApiController {
                     if (code == SUCCESS_CODE) {
                         // Only the nested Config goes to onSuccess. A success without a config is
                         // reported as an error with the server's message.
-                        Config resp = response.body().getData().getConfig();
+                        Config resp = response.body().getData() != null ? response.body().getData().getConfig() : null;
                         if (resp != null) {
                             callBack.onSuccess(resp);
                             return;
@@ -272,7 +276,7 @@ public class ApiController {
                     if (code == SUCCESS_CODE) {
                         // A null events list on success is reported through onError. An empty list
                         // is passed through as success.
-                        List<EventTeacher> resp = response.body().getData().getEvents();
+                        List<EventTeacher> resp = response.body().getData() != null ? response.body().getData().getEvents() : null;
                         if (resp != null) {
                             callBack.onSuccess(resp);
                             return;
@@ -340,7 +344,7 @@ public class ApiController {
                     if (code == SUCCESS_CODE) {
                         // Same rule as the other list endpoints: a null notifications list becomes
                         // onError(msg), and an empty list is a success.
-                        List<NotificationTeacher> resp = response.body().getData().getNotifications();
+                        List<NotificationTeacher> resp = response.body().getData() != null ? response.body().getData().getNotifications() : null;
                         if (resp != null) {
                             callBack.onSuccess(resp);
                             return;
@@ -374,7 +378,7 @@ public class ApiController {
                     if (code == SUCCESS_CODE) {
                         // Students for the requested subject go to onSuccess as a List. A null
                         // list on success is reported as an error.
-                        List<Student> resp = response.body().getData().getStudents();
+                        List<Student> resp = response.body().getData() != null ? response.body().getData().getStudents() : null;
                         if (resp != null) {
                             callBack.onSuccess(resp);
                             return;
@@ -504,6 +508,10 @@ public class ApiController {
                     if (code == SUCCESS_CODE) {
                         // Same as deviceInfoUpdate: only the user details are passed to onSuccess.
                         LoginResponse resp = response.body().getData();
+                        if (resp == null) {
+                            callBack.onError(msg);
+                            return;
+                        }
                         callBack.onSuccess(resp.getUserDetails());
                         return;
                     }
@@ -651,7 +659,7 @@ public class ApiController {
                     String msg = response.body().getMessage();
                     if (code == SUCCESS_CODE) {
                         // onSuccess receives the nested UploadResponse, not the whole data object.
-                        UploadResponse resp = response.body().getData().getUploadResponse();
+                        UploadResponse resp = response.body().getData() != null ? response.body().getData().getUploadResponse() : null;
                         if (resp != null) {
                             callBack.onSuccess(resp);
                             return;
