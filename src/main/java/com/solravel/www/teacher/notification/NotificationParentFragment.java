@@ -72,7 +72,9 @@ public class NotificationParentFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         setScreenTitle2(getString(R.string.menu_notification));
         // This must run after onCreateView, because the container id is read from mBinding.
-        showMessageFragment();
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null) {
+            showMessageFragment();
+        }
     }
 
     /**
