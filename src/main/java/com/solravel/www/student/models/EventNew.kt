@@ -1,11 +1,13 @@
 package com.solravel.www.student.models
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 /**
  * Room stores one row per event id, and the JSON id maps straight to it. An event id therefore
@@ -58,5 +60,37 @@ class EventNew : Parcelable {
      */
     fun getStartEndDate(): String {
         return "$startDate To\n$endDate"
+    }
+
+    companion object : Parceler<EventNew> {
+        override fun EventNew.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            parcel.writeString(title)
+            parcel.writeString(description)
+            parcel.writeString(address)
+            parcel.writeString(startDate)
+            parcel.writeString(endDate)
+            parcel.writeString(remindOn)
+            parcel.writeString(latitude)
+            parcel.writeString(longitude)
+            parcel.writeString(updatedAt)
+            parcel.writeLong(updatedAtLong)
+            parcel.writeString(schoolId)
+        }
+
+        override fun create(parcel: Parcel): EventNew = EventNew().apply {
+            id = parcel.readString() ?: ""
+            title = parcel.readString()
+            description = parcel.readString()
+            address = parcel.readString()
+            startDate = parcel.readString()
+            endDate = parcel.readString()
+            remindOn = parcel.readString()
+            latitude = parcel.readString() ?: ""
+            longitude = parcel.readString() ?: ""
+            updatedAt = parcel.readString() ?: ""
+            updatedAtLong = parcel.readLong()
+            schoolId = parcel.readString()
+        }
     }
 }

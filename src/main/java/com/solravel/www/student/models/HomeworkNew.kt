@@ -1,10 +1,12 @@
 package com.solravel.www.student.models
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 @Parcelize
 @Entity(primaryKeys = ["id", "childId"])
@@ -48,4 +50,32 @@ class HomeworkNew : Parcelable {
      */
     val isDeleted: Boolean
         get() = deleted.equals("1", ignoreCase = true)
+
+    companion object : Parceler<HomeworkNew> {
+        override fun HomeworkNew.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            parcel.writeString(childId)
+            parcel.writeString(title)
+            parcel.writeString(desc)
+            parcel.writeInt(completed)
+            parcel.writeLong(updatedAtLong)
+            parcel.writeString(dueDate)
+            parcel.writeString(assignable)
+            parcel.writeString(updatedAt)
+            parcel.writeString(deleted)
+        }
+
+        override fun create(parcel: Parcel): HomeworkNew = HomeworkNew().apply {
+            id = parcel.readString() ?: ""
+            childId = parcel.readString() ?: ""
+            title = parcel.readString()
+            desc = parcel.readString()
+            completed = parcel.readInt()
+            updatedAtLong = parcel.readLong()
+            dueDate = parcel.readString()
+            assignable = parcel.readString()
+            updatedAt = parcel.readString() ?: ""
+            deleted = parcel.readString() ?: ""
+        }
+    }
 }

@@ -5,6 +5,8 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
+import android.os.Parcel
 import android.os.Parcelable
 
 @Entity
@@ -54,5 +56,29 @@ class HomeworkTeacher : Parcelable {
 
     fun isDeleted(): Boolean {
         return deleted.equals("1", ignoreCase = true)
+    }
+
+    companion object : Parceler<HomeworkTeacher> {
+        override fun HomeworkTeacher.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            parcel.writeString(title)
+            parcel.writeString(desc)
+            parcel.writeString(assignable)
+            parcel.writeString(dueDate)
+            parcel.writeLong(updatedAtLong)
+            parcel.writeString(updatedAt)
+            parcel.writeString(deleted)
+        }
+
+        override fun create(parcel: Parcel): HomeworkTeacher = HomeworkTeacher().apply {
+            id = parcel.readString() ?: "0"
+            title = parcel.readString()
+            desc = parcel.readString()
+            assignable = parcel.readString()
+            dueDate = parcel.readString()
+            updatedAtLong = parcel.readLong()
+            updatedAt = parcel.readString() ?: ""
+            deleted = parcel.readString() ?: "0"
+        }
     }
 }
