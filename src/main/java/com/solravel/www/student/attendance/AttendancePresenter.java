@@ -63,9 +63,11 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
                 // The repository must deliver an ArrayList of Attendance; any other type throws
                 // ClassCastException here.
                 ArrayList<Attendance> result = ((ArrayList<Attendance>) data);
-                mView.showData(result);
-                mView.setLoadingIndicator(false);
-                mView.showEmptyView(result.isEmpty());
+                if (mView.isActive()) {
+                    mView.showData(result);
+                    mView.setLoadingIndicator(false);
+                    mView.showEmptyView(result.isEmpty());
+                }
                 // The badge is cleared only for forced loads, not for plain loads on resume.
                 updateBadgeOnBottomNavigation(forceUpdate);
             }

@@ -54,6 +54,7 @@ public class TimetablePresenter implements TimetableContract.Presenter {
         mRepository.getData("" + userDetails.getId(), params, new NetworkResponseCallBack() {
             @Override
             public void onSuccess(Object responseObject) {
+                if (!mView.isActive()) return;
                 // The repository must deliver an ArrayList of TimeTableS, or this cast throws.
                 ArrayList<TimeTableS> listOfTimeTable = (ArrayList<TimeTableS>) responseObject;
                 mView.showData(listOfTimeTable);

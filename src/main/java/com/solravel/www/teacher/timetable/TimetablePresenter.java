@@ -60,6 +60,7 @@ public class TimetablePresenter implements TimetableContract.Presenter {
 
             @Override
             public void onSuccess(Object response) {
+                if (!mView.isActive()) return;
                 // The response must be a non-null ArrayList of TimeTableT.
                 ArrayList<TimeTableT> list = (ArrayList<TimeTableT>) response;
                 mView.showData(list);

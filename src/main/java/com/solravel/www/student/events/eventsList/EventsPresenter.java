@@ -65,9 +65,12 @@ public class EventsPresenter implements EventsContract.Presenter
                 // The repository must return an ArrayList<EventNew>. Replacing listOfData makes
                 // onItemClick positions refer to the list now shown.
                 listOfData = (ArrayList<EventNew>) response;
-                mView.showData(listOfData);
-                mView.setLoadingIndicator(false);
-                mView.showEmptyView(listOfData.isEmpty());
+                if (mView.isActive())
+                {
+                    mView.showData(listOfData);
+                    mView.setLoadingIndicator(false);
+                    mView.showEmptyView(listOfData.isEmpty());
+                }
             }
         });
     }

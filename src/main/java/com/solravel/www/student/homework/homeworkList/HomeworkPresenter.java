@@ -64,9 +64,11 @@ public class HomeworkPresenter implements HomeworkContract.Presenter {
                 // replaces the old one so that onItemClick indexes the same list the adapter
                 // shows.
                 listOfData = (ArrayList<HomeworkNew>) data;
-                mView.showData(listOfData);
-                mView.setLoadingIndicator(false);
-                mView.showEmptyView(listOfData.isEmpty());
+                if (mView.isActive()) {
+                    mView.showData(listOfData);
+                    mView.setLoadingIndicator(false);
+                    mView.showEmptyView(listOfData.isEmpty());
+                }
 
                 // The homework badge is cleared only after a refresh, not after a plain load.
                 updateBadgeOnBottomNavigation(refresh);

@@ -66,6 +66,7 @@ public class NotificationDetailPresenter implements NotificationDetailContract.P
             @Override
             public void onSuccess(Object array) {
 
+                if (!mView.isActive()) return;
                 // The response arrives as a raw JSON string. Only the first notification is shown,
                 // and an empty list reports no_event_found.
                 GetNotificationResponse resp = new Gson().fromJson((String) array, GetNotificationResponse.class);

@@ -53,6 +53,7 @@ public class EventsDetailPresenter implements EventsDetailContract.Presenter {
 
             @Override
             public void onSuccess(Object response) {
+                if (!mView.isActive()) return;
                 GetEventsResponseTeacher getEventsResponse = new Gson().fromJson((String) response, GetEventsResponseTeacher.class);
                 ArrayList<EventTeacher> listOfData = (ArrayList<EventTeacher>) getEventsResponse.getEvents();
                 // The requested event is taken as the first entry of the response list. An empty

@@ -60,9 +60,8 @@ public class EventsPresenter implements EventsContract.Presenter {
                 // fails.
                 listOfData = (ArrayList<EventTeacher>) response;
 
-                mView.showData(listOfData);
-
                 if (mView.isActive()) {
+                    mView.showData(listOfData);
                     mView.setLoadingIndicator(false);
                     mView.showEmptyView(listOfData.isEmpty());
                 }

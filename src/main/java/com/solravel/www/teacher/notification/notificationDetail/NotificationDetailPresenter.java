@@ -52,6 +52,7 @@ public class NotificationDetailPresenter implements NotificationDetailContract.P
 
             @Override
             public void onSuccess(Object response) {
+                if (!mView.isActive()) return;
                 // The response arrives as a raw JSON string. Only the first entry of the
                 // notifications array is shown.
                 GetNotificationResponse temp = new Gson().fromJson((String) response, GetNotificationResponse.class);

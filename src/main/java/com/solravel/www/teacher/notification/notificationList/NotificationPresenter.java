@@ -69,11 +69,13 @@ public class NotificationPresenter implements NotificationContract.Presenter {
                 listOfData = (ArrayList<NotificationTeacher>) response;
                 // The badge is cleared only on refresh loads.
                 updateBadgeOnBottomNavigation(fromPullToRefresh);
-                mView.showData(listOfData);
-                mView.setLoadingIndicator(false);
-                // The empty view is updated after the adapter, for both empty and non-empty
-                // results.
-                mView.showEmptyView(listOfData.isEmpty());
+                if (mView.isActive()) {
+                    mView.showData(listOfData);
+                    mView.setLoadingIndicator(false);
+                    // The empty view is updated after the adapter, for both empty and non-empty
+                    // results.
+                    mView.showEmptyView(listOfData.isEmpty());
+                }
             }
         });
     }
