@@ -47,8 +47,11 @@ public class EventsParentFragment extends BaseFragment
         super.onViewCreated(view, savedInstanceState);
         setScreenTitle2(getString(R.string.menu_events));
         // The list is replaced without a back stack entry, so it is always the root. Only the
-        // detail screen adds entries.
-        showEventsFragment();
+        // detail screen adds entries. A restored child stays.
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null)
+        {
+            showEventsFragment();
+        }
     }
 
     public void showEventsFragment()

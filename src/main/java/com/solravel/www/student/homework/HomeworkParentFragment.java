@@ -76,6 +76,12 @@ public class HomeworkParentFragment extends BaseFragment {
 
         setScreenTitle2(getString(R.string.menu_homework));
 
+        // A restored child stays, with the detail it may show.
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) != null) {
+
+            return;
+        }
+
         showHomeworkFragment();
 
         // From a notification, the detail opens right after the list. The JSON is parsed only to

@@ -88,7 +88,9 @@ public class NotificationParentFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showFragment();
+        if(getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null) {
+            showFragment();
+        }
     }
 
     /**
