@@ -135,9 +135,9 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
 
     @Override
     public void showMapView(EventTeacher event) {
-        // For latitude 12.5 and longitude 77.1 this builds "geo:12.5,77.1?q=12.5,77.1()?z=16".
+        // For latitude 12.5 and longitude 77.1 this builds "geo:12.5,77.1?q=12.5,77.1()&z=16".
         Uri gmmIntentUri = Uri.parse("geo:" + event.getLatitude() + "," + event.getLongitude()
-                + "?q=" + event.getLatitude() + "," + event.getLongitude() + "()?z=16");
+                + "?q=" + event.getLatitude() + "," + event.getLongitude() + "()&z=16");
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         // The intent is limited to the Google Maps package. If nothing resolves it, an error is
         // shown instead of starting an activity.
