@@ -53,11 +53,11 @@ public class MonthlyTimeTableFragment extends BaseFragment implements TimetableC
             @Override
             public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
                 // The month from CalendarDay is zero-based, hence the +1. Values up to 9 get a
-                // leading zero, so index 2 gives "03" and index 10 gives "11". The day is appended
-                // without padding, so the fifth gives "-5".
+                // leading zero, so index 2 gives "03" and index 10 gives "11". The day is padded
+                // the same way, so the fifth gives "-05".
                 String month = String.valueOf(date.getMonth() + 1);
                 month = date.getMonth() + 1 <= 9 ? "0" + month : month;
-                String selectedDate = date.getYear() + "-" + month + "-" + date.getDay();
+                String selectedDate = date.getYear() + "-" + month + "-" + (date.getDay() <= 9 ? "0" : "") + date.getDay();
                 // The date is set before loading so the load uses the tapped day. The reload is
                 // not forced.
                 mPresenter.setSelectedDate(selectedDate);
