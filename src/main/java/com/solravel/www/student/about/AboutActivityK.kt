@@ -107,10 +107,13 @@ class AboutActivityK : BaseActivity() {
         parameter["login_type"] = userDetails.loginType!!
         ApiController.getInstance().getConfig(parameter, object : NetworkResponseCallBack {
             override fun onSuccess(`object`: Any) {
-                setLoadingIndicator(false)
                 mConfig = `object` as Config
                 setConfigToPreferences()
-                showData()
+                // Skips rendering once the activity is finishing, as onError does.
+                if (!isFinishing) {
+                    setLoadingIndicator(false)
+                    showData()
+                }
             }
 
             override fun onError(error: String) {
