@@ -82,18 +82,18 @@ public class Child
   }
   
   /**
-   * Both names must be non-null. An empty first name with last name "X" gives " X" with a leading
-   * space.
+   * A missing name counts as empty. An empty first name with last name "X" gives " X" with a
+   * leading space.
    */
   public String getFirstLastName()
   {
     String name;
-    if (!firstName.isEmpty()) {
+    if (firstName != null && !firstName.isEmpty()) {
       name = firstName;
     } else {
       name = "";
     }
-    if (!lastName.isEmpty()) {
+    if (lastName != null && !lastName.isEmpty()) {
       name = name + " " + lastName;
     }
     return name;
