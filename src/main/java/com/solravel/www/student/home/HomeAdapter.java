@@ -120,9 +120,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
         @Override
         public void onClick(View v) {
 
-            if(itemListener != null){
+            int position = getAdapterPosition();
 
-                int position = getLayoutPosition();
+            if(itemListener != null && position != RecyclerView.NO_POSITION){
 
                 int id = v.getId();
 

@@ -74,8 +74,9 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.ViewHolder
         @Override
         public void onClick(View v)
         {
-            if (itemListener != null)
-                itemListener.onItemClick(getLayoutPosition());
+            int position = getAdapterPosition();
+            if (itemListener != null && position != RecyclerView.NO_POSITION)
+                itemListener.onItemClick(position);
         }
     }
 }

@@ -74,10 +74,11 @@ public class HomeworkAdapter extends RecyclerView.Adapter<HomeworkAdapter.ViewHo
         public void onClick(View v) {
 
             // Clicks are ignored until setItemListener has been called.
-            if (itemListener != null) {
-                // The position as currently laid out, used by the presenter as an index into its
-                // own list.
-                itemListener.onItemClick(getLayoutPosition());
+            int position = getAdapterPosition();
+            if (itemListener != null && position != RecyclerView.NO_POSITION) {
+                // The position in the current adapter data, used by the presenter as an index into
+                // its own list.
+                itemListener.onItemClick(position);
             }
         }
     }

@@ -76,10 +76,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         @Override
         public void onClick(View v) {
-            if (itemListener != null) {
-                // Uses the layout position, which matches the presenter's list because both hold
+            int position = getAdapterPosition();
+            if (itemListener != null && position != RecyclerView.NO_POSITION) {
+                // Uses the adapter position, which matches the presenter's list because both hold
                 // the same items after each setList.
-                itemListener.onItemClick(getLayoutPosition());
+                itemListener.onItemClick(position);
             }
         }
     }

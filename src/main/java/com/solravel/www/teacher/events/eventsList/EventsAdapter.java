@@ -64,10 +64,11 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.ViewHolder
 
         @Override
         public void onClick(View view) {
-            // Uses the position as currently laid out. Clicks are ignored while no listener is
-            // set.
-            if (itemListener != null)
-                itemListener.onItemClick(getLayoutPosition());
+            // Uses the position in the current adapter data. Clicks are ignored while no listener
+            // is set or the data is being replaced.
+            int position = getAdapterPosition();
+            if (itemListener != null && position != RecyclerView.NO_POSITION)
+                itemListener.onItemClick(position);
         }
 
     }

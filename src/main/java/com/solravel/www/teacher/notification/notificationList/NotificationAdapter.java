@@ -35,10 +35,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         @Override
         public void onClick(View view) {
-            if (itemListener != null) {
+            int position = getAdapterPosition();
+            if (itemListener != null && position != RecyclerView.NO_POSITION) {
                 // The presenter uses this position as an index into the list it last passed to
                 // setList.
-                itemListener.onItemClick(getLayoutPosition());
+                itemListener.onItemClick(position);
             }
         }
     }
