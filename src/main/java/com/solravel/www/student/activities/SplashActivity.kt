@@ -47,8 +47,8 @@ class SplashActivity : AppCompatActivity() {
             val type = mBundle!!.getInt("type", -1)
             val gson = Gson()
             if (type == FCMTypes.EVENTS.value) {
-                val fcmAttendance = gson.fromJson(mBundle!!.getString("custom_data"), FCMEvent::class.java)
-                schoolId = fcmAttendance.schoolId!!
+                val fcmEvent = gson.fromJson(mBundle!!.getString("custom_data"), FCMEvent::class.java)
+                schoolId = fcmEvent.schoolId!!
             }
             return schoolId
         }
@@ -62,11 +62,11 @@ class SplashActivity : AppCompatActivity() {
             val type = mBundle!!.getInt("type", -1)
             val gson = Gson()
             if (type == FCMTypes.NOTIFICATION.value) {
-                val fcmAttendance = gson.fromJson(mBundle!!.getString("custom_data"), FCMNotification::class.java)
-                studentId = fcmAttendance.studentId
+                val fcmNotification = gson.fromJson(mBundle!!.getString("custom_data"), FCMNotification::class.java)
+                studentId = fcmNotification.studentId
             } else if (type == FCMTypes.HOMEWORK.value) {
-                val fcmAttendance = gson.fromJson(mBundle!!.getString("custom_data"), FCMHomework::class.java)
-                studentId = fcmAttendance.studentId
+                val fcmHomework = gson.fromJson(mBundle!!.getString("custom_data"), FCMHomework::class.java)
+                studentId = fcmHomework.studentId
             } else if (type == FCMTypes.ATTENDANCE.value) {
                 val fcmAttendance = gson.fromJson(mBundle!!.getString("custom_data"), FCMAttendance::class.java)
                 studentId = fcmAttendance.studentId

@@ -280,20 +280,20 @@ public class MyApplication extends Application {
                 List<Notification> notifications = appDatabase.oldNotificationDao().getAllData();
                 // Copies old notification rows into the new table. Numeric ids become strings,
                 // e.g. 42 becomes "42".
-                ArrayList<NotificationNew> notifications1 = new ArrayList<>(notifications.size());
+                ArrayList<NotificationNew> newNotifications = new ArrayList<>(notifications.size());
                 for (Notification n : notifications) {
-                    NotificationNew n1 = new NotificationNew();
-                    n1.setTitle(n.getTitle());
-                    n1.setCreatedAt(n.getCreatedAt());
-                    n1.setBody(n.getBody());
-                    n1.setChildId(n.getChildId() + "");
-                    n1.setId(n.getId() + "");
-                    notifications1.add(n1);
+                    NotificationNew newNotification = new NotificationNew();
+                    newNotification.setTitle(n.getTitle());
+                    newNotification.setCreatedAt(n.getCreatedAt());
+                    newNotification.setBody(n.getBody());
+                    newNotification.setChildId(n.getChildId() + "");
+                    newNotification.setId(n.getId() + "");
+                    newNotifications.add(newNotification);
 
                 }
                 // Insert runs before the old rows are deleted, so a failure in between leaves the
                 // source rows in place for the retry.
-                appDatabase.notificationDao().insert(notifications1);
+                appDatabase.notificationDao().insert(newNotifications);
                 appDatabase.oldNotificationDao().deleteAllData();
                 appPreference.saveBoolean("need_to_move_notification_table_Data", false);
 
@@ -309,7 +309,7 @@ public class MyApplication extends Application {
             Runnable task = () -> {
                 AppDatabase appDatabase = AppDatabase.getInstance(_instance.getApplicationContext());
                 List<Event> events = appDatabase.eventsDao().getData();
-                ArrayList<EventNew> events1 = new ArrayList<>(events.size());
+                ArrayList<EventNew> newEvents = new ArrayList<>(events.size());
                 for (Event n : events) {
                     EventNew event = new EventNew();
                     event.setId(n.getId() + "");
@@ -323,10 +323,10 @@ public class MyApplication extends Application {
                     event.setLatitude(n.getLatitude() + "");
                     event.setLongitude(n.getLongitude() + "");
                     event.setSchoolId(n.getSchoolId() + "");
-                    events1.add(event);
+                    newEvents.add(event);
 
                 }
-                appDatabase.eventsNewDao().insert(events1);
+                appDatabase.eventsNewDao().insert(newEvents);
                 appDatabase.eventsDao().deleteAllData();
                 appPreference.saveBoolean("need_to_move_events_table_Data", false);
 

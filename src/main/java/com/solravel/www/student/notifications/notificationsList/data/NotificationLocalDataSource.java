@@ -22,18 +22,18 @@ public class NotificationLocalDataSource implements NotificationDataSource {
 
     // Prevent direct instantiation.
     private NotificationLocalDataSource(@NonNull AppExecutors appExecutors,
-                                        @NonNull NotificationDao metroStationDao) {
-        mDao = metroStationDao;
+                                        @NonNull NotificationDao notificationDao) {
+        mDao = notificationDao;
         mAppExecutors = appExecutors;
     }
 
     public static NotificationLocalDataSource getInstance(@NonNull AppExecutors appExecutors,
-                                                            @NonNull NotificationDao metroStationDao) {
+                                                            @NonNull NotificationDao notificationDao) {
         // The arguments of the first call are kept; later calls get that same instance whatever
         // they pass.
         if (INSTANCE == null) {
             synchronized (NotificationLocalDataSource.class) {
-                INSTANCE = new NotificationLocalDataSource(appExecutors, metroStationDao);
+                INSTANCE = new NotificationLocalDataSource(appExecutors, notificationDao);
             }
         }
         return INSTANCE;
