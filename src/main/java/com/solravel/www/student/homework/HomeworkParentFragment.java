@@ -30,8 +30,7 @@ public class HomeworkParentFragment extends BaseFragment {
 
         HomeworkParentFragment fragment = new HomeworkParentFragment();
         // This bundle is forwarded to the list, and from a notification to the detail as well.
-        Bundle args = bundle;
-        fragment.setArguments(args);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -90,9 +89,9 @@ public class HomeworkParentFragment extends BaseFragment {
 
             String customData = mBundle.getString("custom_data");
 
-            FCMNotification fcmPayment = new Gson().fromJson(customData, FCMNotification.class);
+            FCMNotification fcmNotification = new Gson().fromJson(customData, FCMNotification.class);
 
-            if (fcmPayment != null) {
+            if (fcmNotification != null) {
 
                 showDetailView(mBundle);
             }
