@@ -95,8 +95,7 @@ public class DailyTimeTableFragment extends BaseFragment implements TimetableCon
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        weeklyTimeTableBinding = (FragmentWeeklyTimeTableBinding)
-                DataBindingUtil.inflate(inflater, R.layout.fragment_weekly_time_table, container, false);
+        weeklyTimeTableBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_weekly_time_table, container, false);
         return weeklyTimeTableBinding.getRoot();
     }
 

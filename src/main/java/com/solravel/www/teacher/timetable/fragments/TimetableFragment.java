@@ -96,8 +96,7 @@ public class TimetableFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        mBinding = (FragmentTimetableBinding)
-                DataBindingUtil.inflate(inflater, R.layout.fragment_timetable, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_timetable, container, false);
         return mBinding.getRoot();
     }
 
