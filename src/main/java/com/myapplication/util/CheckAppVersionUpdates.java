@@ -12,6 +12,7 @@ import com.solravel.www.student.models.RemoteConfigs;
 
 import java.util.concurrent.TimeUnit;
 
+import com.solravel.www.BuildConfig;
 import com.solravel.www.R;
 
 /**
@@ -59,7 +60,7 @@ public class CheckAppVersionUpdates {
         // Allows the next fetchVersionCode call to fetch again.
         isAlreadyCalled=false;
         // version code of this build
-        long versionCodeNativeApp = 6L;
+        long versionCodeNativeApp = BuildConfig.VERSION_CODE;
         // Both a newer server code and the recommend flag are needed. With server 7, local 6 and
         // recommend true, the dialog shows; force alone shows nothing.
         if (versionCodeNativeApp < versionCodeServer && isRecommendUpgrade) {

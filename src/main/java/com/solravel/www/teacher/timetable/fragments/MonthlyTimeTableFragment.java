@@ -42,9 +42,9 @@ public class MonthlyTimeTableFragment extends BaseFragment implements TimetableC
     private TimeTableAdapter mAdapter;
 
     private void init() {
-        // 2 is Calendar.MONDAY, so weeks start on Monday, and the calendar shows whole months.
+        // Weeks start on Monday, and the calendar shows whole months.
         monthlyTimeTableBinding.cv.state().edit()
-                .setFirstDayOfWeek(2)
+                .setFirstDayOfWeek(Calendar.MONDAY)
                 .setCalendarDisplayMode(CalendarMode.MONTHS)
                 .commit();
         // Preselects today so the calendar opens on the current month.
@@ -94,8 +94,7 @@ public class MonthlyTimeTableFragment extends BaseFragment implements TimetableC
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        monthlyTimeTableBinding = (FragmentTimetableMonthly2Binding)
-                DataBindingUtil.inflate(inflater, R.layout.fragment_timetable_monthly2, container, false);
+        monthlyTimeTableBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_timetable_monthly2, container, false);
         return monthlyTimeTableBinding.getRoot();
     }
 
