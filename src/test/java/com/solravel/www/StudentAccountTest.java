@@ -148,6 +148,7 @@ public class StudentAccountTest extends AppHost {
         AboutActivityK bare = next(AboutActivityK.class);
         bare.findViewById(R.id.llPhone).performClick();
         assertNull(shadowOf(app).getNextStartedActivity());
+        waitFor("the failure", () -> visibleTexts(bare).contains("Internet connection is slow or unavailable."));
     }
 
     @Test

@@ -87,8 +87,10 @@ public class TeacherAccountTest extends AppHost {
         UserPreferences.getInstance(app).saveString("pre_config", "");
         openDrawer(main);
         row(main, main.getString(R.string.school_info)).performClick();
-        next(AboutActivityTeacher.class).findViewById(R.id.llEmail).performClick();
+        AboutActivityTeacher bare = next(AboutActivityTeacher.class);
+        bare.findViewById(R.id.llEmail).performClick();
         assertNull(shadowOf(app).getNextStartedActivity());
+        waitFor("the failure", () -> visibleTexts(bare).contains("Internet connection is slow or unavailable."));
     }
 
     @Test
