@@ -46,7 +46,6 @@ public class EventsPresenter implements EventsContract.Presenter
         UserDetails userDetails = LocalStore.getInstance().getUserDetails(mView.getContext());
         keys.put("access_token", userDetails.getAccessToken());
         keys.put("login_type", userDetails.getLoginType());
-        mView.setLoadingIndicator(showLoading);
         mRepository.getData(userDetails.getSchoolId(),keys, new NetworkResponseCallBack()
         {
             @Override
