@@ -1,6 +1,7 @@
 package com.solravel.www;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -13,7 +14,9 @@ import org.robolectric.Robolectric;
 public class CalculatorTest extends AppHost {
     @Test
     public void startActivityOpensACalculatorThatAdds() {
-        Robolectric.buildActivity(StartActivity.class).setup();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        // Back from the calculator leaves the app, not an empty launcher.
+        assertTrue(start.isFinishing());
         CalculatorL calculator = next(CalculatorL.class);
         for (int key : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_add, R.id.btn_3, R.id.btn_0, R.id.btn_equals}) {
             calculator.findViewById(key).performClick();

@@ -22,7 +22,8 @@ public class StartActivity extends Activity {
             startActivity = new Intent(StartActivity.this, CalculatorGB.class);
         }
         // Starting the chosen calculator from onCreate means it opens as soon as this activity is
-        // created.
+        // created; this launcher then finishes, so back from the calculator leaves the app.
         startActivity(startActivity);
+        finish();
     }
 }
