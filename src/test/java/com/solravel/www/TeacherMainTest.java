@@ -109,6 +109,9 @@ public class TeacherMainTest extends AppHost {
         tap(main, "Events");
         assertEquals(EventsActivityTeacher.class.getName(), startedActivity());
         openDrawer(main);
+        View drawer = main.findViewById(R.id.rightMenuView);
+        waitFor("the tapped entry highlighted", () -> textView(drawer, "Events", false).getCurrentTextColor()
+                != textView(drawer, "School Info", false).getCurrentTextColor());
         tap(main, "School Info");
         assertEquals(AboutActivityTeacher.class.getName(), startedActivity());
         // No child is stored on this device yet, so the parent app opens on adding one.

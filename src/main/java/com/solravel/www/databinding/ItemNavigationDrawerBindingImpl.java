@@ -125,8 +125,8 @@ public class ItemNavigationDrawerBindingImpl extends ItemNavigationDrawerBinding
                             dirtyFlags |= 0x4L;
                     }
                 }
-            // read @color/colorPrimaryText
-            ItemIsSelectedTvHomeworkAndroidColorColorPrimaryTextTvHomeworkAndroidColorColorPrimaryTextPrimaryText = getColorFromResource(tvHomework, R.color.colorPrimaryText);
+            // read Item.isSelected() ? @color/colorPrimaryDark : @color/colorPrimaryText
+            ItemIsSelectedTvHomeworkAndroidColorColorPrimaryTextTvHomeworkAndroidColorColorPrimaryTextPrimaryText = ((ItemIsSelected) ? (getColorFromResource(tvHomework, R.color.colorPrimaryDark)) : (getColorFromResource(tvHomework, R.color.colorPrimaryText)));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
